@@ -1,0 +1,28 @@
+package app.coroutine;
+
+public final class ControllerDisposable implements d0.H_2 {
+	public final AnimatableValue owner;
+
+	public final int id;
+
+	public ControllerDisposable(final AnimatableValue owner, int id) {
+		this.id = id;
+		this.owner = owner;
+	}
+
+
+	@Override
+	public final void dispose() {
+		// Every id runs onDispose first, then m() on the owner's state.
+		switch (this.id) {
+			case 0:
+				this.owner.onDispose();
+				this.owner.state.m();
+				break;
+			default:
+				this.owner.onDispose();
+				this.owner.state.m();
+				break;
+		}
+	}
+}

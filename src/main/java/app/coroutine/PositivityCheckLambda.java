@@ -1,0 +1,43 @@
+package app.coroutine;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend lambda that checks whether its captured float is positive. It completes without
+ * suspending.
+ */
+public final class PositivityCheckLambda extends v9.i_2 implements D9.e_2 {
+
+    public float input;
+
+    public PositivityCheckLambda(int i, Continuation $completion) {
+        super(i, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // A fresh instance per call keeps each invocation's input separate.
+        PositivityCheckLambda lambda = new PositivityCheckLambda(2, continuation);
+        lambda.input = ((Number) value).floatValue();
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((PositivityCheckLambda) create(Float.valueOf(((Number) value).floatValue()
+        ), (Continuation) completion)).invokeSuspend(p9.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        u9.a_2 suspended = u9.a_2.COROUTINE_SUSPENDED;
+
+        j4.d_2.v(result);
+        float inputValue = this.input;
+        boolean positive;
+        // The comparison is strict, so 0, -0.0 and NaN all give false.
+        positive = inputValue > 0;
+
+        return positive;
+    }
+}

@@ -1,0 +1,32 @@
+package com.stripe.android.checkout;
+
+/**
+ * One callback type for two state mappings. Selector 0 calls Checkout.a and any other value calls
+ * Checkout.f, both with the same captured arguments.
+ */
+public final class CheckoutStateFunction implements D9.c_2 {
+
+    public final int selector;
+    public final String firstValue;
+
+    public final Address.State addressState;
+
+    public final String secondValue;
+
+    public CheckoutStateFunction(String firstValue, String secondValue, Address.State addressState, int selector) {
+        this.selector = selector;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.addressState = addressState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return Checkout.a(this.firstValue, this.secondValue, this.addressState, (InternalState) obj);
+            default:
+                return Checkout.f(this.firstValue, this.secondValue, this.addressState, (InternalState) obj);
+        }
+    }
+}
