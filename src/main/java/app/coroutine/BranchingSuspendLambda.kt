@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.coroutine
 
@@ -815,7 +815,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val collector = first as FlowCollector<Any?>
+                val collector = first as FlowCollector<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -827,7 +827,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // combining.
                         first = null
                         label = 1
-                        if (T9.c_2.a(arrayFactory, combiner, collector, this, flows) === suspended) {
+                        if (T9.c_2.a(arrayFactory, combiner, collector!!, this, flows) === suspended) {
                             return suspended
                         }
                     }
@@ -840,14 +840,14 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             15 -> {
                 val done = Unit
-                val scope = first as CoroutineScope
+                val scope = first as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
                         val collector = second as FlowCollector<Any?>
                         // The channel is produced in the receiver scope.
-                        val channel = (third as ChannelFlow<Any?>).produceImpl(scope)
+                        val channel = (third as ChannelFlow<Any?>).produceImpl(scope!!)
                         first = null
                         label = 1
                         if (suspend { collector.emitAll(channel) }.startCoroutineUninterceptedOrReturn(this) === suspended) {

@@ -56,7 +56,7 @@ public final class DeferredTaskRunner implements D9.a_2 {
 				// The animation is rebuilt before the flags are reset, so the restart uses the new
 				// endpoints.
 				animation.animation = new TargetAnimation(config, animation.converter, initialValue, targetValue, null);
-				animation.owner.b.setValue(Boolean.TRUE);
+				animation.owner.active.setValue(Boolean.TRUE);
 				animation.isFinished = false;
 				animation.restartRequested = true;
 			}

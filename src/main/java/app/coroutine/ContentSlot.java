@@ -1,0 +1,8 @@
+package app.coroutine;
+
+/**
+ * The composable content of a transition: called with the state it shows, the composer and the
+ * changed flags of that state.
+ */
+public interface ContentSlot extends D9.f_2 {
+}

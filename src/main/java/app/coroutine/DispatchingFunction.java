@@ -1,0 +1,25 @@
+package app.coroutine;
+
+/**
+ * A restart block kept by a restart scope: kind 0 runs the infinite transition held in target
+ * again with the flags it first ran with.
+ */
+public final class DispatchingFunction implements D9.e_2 {
+    public final int flags;
+
+    public final int kind;
+
+    public final Object target;
+
+    public DispatchingFunction(int flags, int kind, Object target) {
+        this.flags = flags;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((EffectStateHolder) this.target).runWhenActive((d0.m) composer, this.flags);
+        return p9.z_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.display
+
+import android.content.Context
+
+/**
+ * Gives the display density that a context sees.
+ */
+interface DensityCompatHelper {
+    fun getDensity(context: Context): Float
+}

@@ -1,0 +1,9 @@
+// Stand-in for a holder of callbacks: c is the list they are registered in.
+package O;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class y0_2 {
+    public final List<D9.c_2> c = new ArrayList<>();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the default value of the a0.y0_2 local: its one instance is a.
+package a0;
+
+public final class f0_2 {
+    public static final f0_2 a = new f0_2();
+
+    private f0_2() {
+    }
+}

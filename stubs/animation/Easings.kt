@@ -1,0 +1,6 @@
+// Stand-in for the easings: DEFAULT is the tween default easing.
+package animation
+
+object Easings {
+    @JvmField val DEFAULT: Easing = TweenDefaults.EASING
+}

@@ -1,0 +1,13 @@
+// Stand-in for the publishable key factory: a function reading the key from the configuration provider when called.
+package com.stripe.android.payments.core.injection;
+
+import com.stripe.android.PaymentConfiguration;
+
+public final class PaymentConfigurationModule_ProvidePublishableKeyFactory {
+    private PaymentConfigurationModule_ProvidePublishableKeyFactory() {
+    }
+
+    public static D9.a_2 providePublishableKey(PaymentConfigurationModule module, o9.a_2 paymentConfigurationProvider) {
+        return () -> ((PaymentConfiguration) paymentConfigurationProvider.get()).publishableKey;
+    }
+}

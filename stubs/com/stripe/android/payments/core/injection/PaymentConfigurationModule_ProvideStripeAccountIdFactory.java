@@ -1,0 +1,13 @@
+// Stand-in for the account id factory: a function reading the account id from the configuration provider when called.
+package com.stripe.android.payments.core.injection;
+
+import com.stripe.android.PaymentConfiguration;
+
+public final class PaymentConfigurationModule_ProvideStripeAccountIdFactory {
+    private PaymentConfigurationModule_ProvideStripeAccountIdFactory() {
+    }
+
+    public static D9.a_2 provideStripeAccountId(PaymentConfigurationModule module, o9.a_2 paymentConfigurationProvider) {
+        return () -> ((PaymentConfiguration) paymentConfigurationProvider.get()).stripeAccountId;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for an activity result contract.
+package contract
+
+class ResultContract

@@ -1,0 +1,6 @@
+// Stand-in for a restart scope: keeps, in d, the block that composes its group again.
+package d0;
+
+public final class t0_2 {
+    public D9.e_2 d;
+}

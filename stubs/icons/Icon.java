@@ -1,0 +1,5 @@
+// Stand-in for an icon: a plain value the screens are handed.
+package icons;
+
+public class Icon {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the empty item list.
+package items
+
+object EmptyItems

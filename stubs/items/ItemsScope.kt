@@ -1,0 +1,4 @@
+// Stand-in for a lazy list's receiver scope.
+package items
+
+interface ItemsScope

@@ -1,0 +1,6 @@
+// Stand-in for Ref.ObjectRef: holds one value.
+package kotlin.jvm.internal;
+
+public final class A_2 {
+    public Object element;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the mutation priorities.
+package mutation
+
+enum class MutationPriority { Default, UserInput, PreventUserInput }

@@ -1,0 +1,5 @@
+// Stand-in for a colour spec: a plain value the screens are handed.
+package palette;
+
+public class ColorSpec {
+}

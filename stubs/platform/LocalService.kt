@@ -1,0 +1,4 @@
+// Stand-in for the platform text input service.
+package platform
+
+class LocalService

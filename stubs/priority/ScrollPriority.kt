@@ -1,0 +1,6 @@
+// Stand-in for the scroll mutation priorities.
+package priority
+
+enum class ScrollPriority {
+    Default
+}

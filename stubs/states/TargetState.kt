@@ -1,0 +1,4 @@
+// Stand-in for a state that a transition moves to.
+package states
+
+open class TargetState

@@ -1,0 +1,4 @@
+// Stand-in for a colour style: the colour it holds.
+package style
+
+class ColorStyle(@JvmField val color: Long)

@@ -1,0 +1,4 @@
+// Stand-in for styled text: keeps its text.
+package text
+
+data class StyledText(val text: String)

@@ -1,0 +1,4 @@
+// Stand-in for an animated content's receiver scope.
+package visual
+
+interface ContentScope

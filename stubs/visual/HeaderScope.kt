@@ -1,0 +1,4 @@
+// Stand-in for a header's receiver scope.
+package visual
+
+interface HeaderScope
