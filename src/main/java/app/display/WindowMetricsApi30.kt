@@ -21,7 +21,7 @@ class WindowMetricsApi30 :
      * from the current window metrics.
      */
     override fun getDisplayInfo(context: Context, densityCompatHelper: DensityCompatHelper): DisplayInfo {
-        val wm = context.getSystemService(WindowManager::class.java)!!
+        val wm = context.getSystemService(WindowManager::class.java)
         val density = context.resources.displayMetrics.density
         val bounds = wm.currentWindowMetrics.bounds
 
@@ -32,7 +32,7 @@ class WindowMetricsApi30 :
     }
 
     override fun getWindowBounds(activity: Activity): Rect {
-        return activity.getSystemService(WindowManager::class.java)!!.currentWindowMetrics.bounds
+        return activity.getSystemService(WindowManager::class.java).currentWindowMetrics.bounds
     }
 
     /**
@@ -50,7 +50,7 @@ class WindowMetricsApi30 :
      * These are the bounds of the largest window the app could take, not of the current window.
      */
     override fun getMaximumWindowBounds(activity: Activity): Rect {
-        return activity.getSystemService(WindowManager::class.java)!!.maximumWindowMetrics.bounds
+        return activity.getSystemService(WindowManager::class.java).maximumWindowMetrics.bounds
     }
 
     override fun getMaximumDisplayInfo(activity: Activity, densityCompatHelper: DensityCompatHelper): DisplayInfo {

@@ -14,9 +14,9 @@ class WindowMetricsCompat :
         // context's WindowManager.
         val windowManager =
             if (context.isUiContext) {
-                context.getSystemService(WindowManager::class.java)!!
+                context.getSystemService(WindowManager::class.java)
             } else {
-                context.applicationContext.getSystemService(WindowManager::class.java)!!
+                context.applicationContext.getSystemService(WindowManager::class.java)
             }
 
         val bounds = windowManager.currentWindowMetrics.bounds
@@ -48,7 +48,7 @@ class WindowMetricsCompat :
      * This uses the given context as is, without the UI-context check that getDisplayInfo makes.
      */
     override fun getDensity(context: Context): Float =
-        context.getSystemService(WindowManager::class.java)!!.currentWindowMetrics.density
+        context.getSystemService(WindowManager::class.java).currentWindowMetrics.density
 
     /**
      * DENSITY_HELPER and SOURCE are separate instances.

@@ -25,9 +25,12 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -158,6 +161,18 @@ class BranchingSuspendLambdaTest {
         val error = (events.single() as Map<*, *>)["error"] as Map<*, *>
         assertEquals("Failed", error["code"])
         assertTrue((error["message"] as String).startsWith("Failed to process payment option image: "))
+    }
+
+    @Test
+    fun combineAndChannelFlowBodiesFinishAfterSuspending() = runBlocking {
+        val join: suspend (Any?, Any?, Any?) -> Any? = { a, b, c -> "$a$b$c" }
+        val flows = arrayOf<Flow<*>>(flowOf(1), flowOf(2), flowOf(3))
+        val combined = flow<Any?> { BranchingSuspendLambda(flows, null, join as Function4<Any?, Any?, Any?, Any?, Any?>).run(this) }
+        assertEquals(listOf("123"), combined.toList())
+
+        val produced = channelFlow { send(1); send(2) }
+        val emitted = flow<Any?> { coroutineScope { BranchingSuspendLambda(this@flow, produced, null, 15).run(this) } }
+        assertEquals(listOf<Any?>(1, 2), emitted.toList())
     }
 
     @Test
