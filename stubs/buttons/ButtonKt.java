@@ -5,6 +5,6 @@ public final class ButtonKt {
     private ButtonKt() {
     }
 
-    public static void ShapedButton(theme.Theme p0, runtime.Shape p1, typography.TextStyle p2, runtime.Composer p3, int p4) {
+    public static void ShapedButton(theme.Theme theme, runtime.Shape shape, typography.TextStyle textStyle, runtime.Composer composer, int changed) {
     }
 }

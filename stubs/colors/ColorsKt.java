@@ -5,6 +5,6 @@ public final class ColorsKt {
     private ColorsKt() {
     }
 
-    public static void ColorContent(palette.ColorSpec p0, graphics.ColorValue p1, functions.Painter p2, runtime.Composer p3, int p4) {
+    public static void ColorContent(palette.ColorSpec colorSpec, graphics.ColorValue colorValue, functions.Painter painter, runtime.Composer composer, int changed) {
     }
 }

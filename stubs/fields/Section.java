@@ -2,6 +2,6 @@
 package fields;
 
 public class Section {
-    public void Content(Object p0, typography.TextStyle p1, runtime.Composer p2, int p3) {
+    public void Content(Object value, typography.TextStyle textStyle, runtime.Composer composer, int changed) {
     }
 }

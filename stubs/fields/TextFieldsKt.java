@@ -5,6 +5,6 @@ public final class TextFieldsKt {
     private TextFieldsKt() {
     }
 
-    public static void TextField(state.StateHolder p0, Object p1, int p2, Object p3, runtime.Composer p4, int p5) {
+    public static void TextField(state.StateHolder stateHolder, Object value, int flags, Object value2, runtime.Composer composer, int changed) {
     }
 }

@@ -2,6 +2,6 @@
 package l0;
 
 public class d_2 {
-    public void g(Object p0, Object p1, Object p2, Object p3, d0.m p4, int p5) {
+    public void g(Object value, Object value2, Object value3, Object value4, d0.m composer, int changed) {
     }
 }

@@ -2,6 +2,6 @@
 package launcher;
 
 public class Launcher {
-    public void Button(functions.Modifier p0, typography.TextStyle p1, runtime.Composer p2, int p3) {
+    public void Button(functions.Modifier modifier, typography.TextStyle textStyle, runtime.Composer composer, int changed) {
     }
 }

@@ -2,6 +2,6 @@
 package lists;
 
 public class ListSlot {
-    public void Items(Object[] p0, functions.Modifier p1, runtime.Composer p2, int p3) {
+    public void Items(Object[] items, functions.Modifier modifier, runtime.Composer composer, int changed) {
     }
 }

@@ -5,6 +5,6 @@ public final class NavHostKt {
     private NavHostKt() {
     }
 
-    public static void NavHost(routes.Route p0, theme.Theme p1, functions.ScreenSlot p2, runtime.Composer p3, int p4) {
+    public static void NavHost(routes.Route route, theme.Theme theme, functions.ScreenSlot screenSlot, runtime.Composer composer, int changed) {
     }
 }

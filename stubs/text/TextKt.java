@@ -5,6 +5,6 @@ public final class TextKt {
     private TextKt() {
     }
 
-    public static void IconText(icons.Icon p0, theme.Style p1, typography.TextStyle p2, runtime.Composer p3, int p4) {
+    public static void IconText(icons.Icon icon, theme.Style style, typography.TextStyle textStyle, runtime.Composer composer, int changed) {
     }
 }

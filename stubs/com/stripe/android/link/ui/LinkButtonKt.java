@@ -5,15 +5,15 @@ public final class LinkButtonKt {
     private LinkButtonKt() {
     }
 
-    public static Object t(com.stripe.android.link.ui.wallet.DefaultPaymentUI p0, com.stripe.android.paymentsheet.PaymentSheet.ButtonThemes.LinkButtonTheme p1, com.stripe.android.model.LinkBrand p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object t(com.stripe.android.link.ui.wallet.DefaultPaymentUI defaultPaymentUI, com.stripe.android.paymentsheet.PaymentSheet.ButtonThemes.LinkButtonTheme linkButtonTheme, com.stripe.android.model.LinkBrand linkBrand, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static Object e(String p0, com.stripe.android.paymentsheet.PaymentSheet.ButtonThemes.LinkButtonTheme p1, com.stripe.android.model.LinkBrand p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object e(String text, com.stripe.android.paymentsheet.PaymentSheet.ButtonThemes.LinkButtonTheme linkButtonTheme, com.stripe.android.model.LinkBrand linkBrand, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static Object d(layout.ButtonStyle p0, com.stripe.android.paymentsheet.PaymentSheet.ButtonThemes.LinkButtonTheme p1, com.stripe.android.model.LinkBrand p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object d(layout.ButtonStyle buttonStyle, com.stripe.android.paymentsheet.PaymentSheet.ButtonThemes.LinkButtonTheme linkButtonTheme, com.stripe.android.model.LinkBrand linkBrand, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ public final class LinkContentKt {
     private LinkContentKt() {
     }
 
-    public static Object h(String p0, com.stripe.android.link.LinkScreen.UpdateCard.BillingDetailsUpdateFlow p1, functions.Modifier p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object h(String text, com.stripe.android.link.LinkScreen.UpdateCard.BillingDetailsUpdateFlow billingDetailsUpdateFlow, functions.Modifier modifier, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static Object j(functions.Modifier p0, functions.Modifier p1, functions.Modifier p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object j(functions.Modifier modifier, functions.Modifier modifier2, functions.Modifier modifier3, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 }

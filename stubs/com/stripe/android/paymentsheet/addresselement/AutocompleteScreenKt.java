@@ -5,7 +5,7 @@ public final class AutocompleteScreenKt {
     private AutocompleteScreenKt() {
     }
 
-    public static Object k(addresses.Address p0, AddressElementNavigator p1, String p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object k(addresses.Address address, AddressElementNavigator addressElementNavigator, String text, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class UpdatePaymentMethodUIKt {
     private UpdatePaymentMethodUIKt() {
     }
 
-    public static Object c(String p0, String p1, String p2, String p3, r0.q_2 p4, int p5, d0.m p6, int p7) {
+    public static Object c(String text, String text2, String text3, String text4, r0.q_2 modifier, int flags, d0.m composer, int changed) {
         return kotlin.Unit.INSTANCE;
     }
 }

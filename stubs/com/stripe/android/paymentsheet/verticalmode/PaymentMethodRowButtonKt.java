@@ -5,11 +5,11 @@ public final class PaymentMethodRowButtonKt {
     private PaymentMethodRowButtonKt() {
     }
 
-    public static Object a(H.o0_2 p0, D9.f_2 p1, r0.q_2 p2, D9.f_2 p3, D9.f_2 p4, int p5, d0.m p6, int p7) {
+    public static Object a(H.o0_2 state, D9.f_2 slot, r0.q_2 modifier, D9.f_2 slot2, D9.f_2 slot3, int flags, d0.m composer, int changed) {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static Object i(H.o0_2 p0, D9.f_2 p1, r0.q_2 p2, com.stripe.android.paymentsheet.PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure p3, D9.f_2 p4, int p5, d0.m p6, int p7) {
+    public static Object i(H.o0_2 state, D9.f_2 slot, r0.q_2 modifier, com.stripe.android.paymentsheet.PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure flatWithDisclosure, D9.f_2 slot2, int flags, d0.m composer, int changed) {
         return kotlin.Unit.INSTANCE;
     }
 }

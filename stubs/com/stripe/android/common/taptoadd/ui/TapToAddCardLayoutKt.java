@@ -5,7 +5,7 @@ public final class TapToAddCardLayoutKt {
     private TapToAddCardLayoutKt() {
     }
 
-    public static Object a(H.B_2 p0, com.stripe.android.model.CardBrand p1, String p2, String p3, D9.e_2 p4, int p5, d0.m p6, int p7) {
+    public static Object a(H.B_2 scope, com.stripe.android.model.CardBrand cardBrand, String text, String text2, D9.e_2 content, int flags, d0.m composer, int changed) {
         return kotlin.Unit.INSTANCE;
     }
 }

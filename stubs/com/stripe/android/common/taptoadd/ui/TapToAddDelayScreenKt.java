@@ -5,7 +5,7 @@ public final class TapToAddDelayScreenKt {
     private TapToAddDelayScreenKt() {
     }
 
-    public static Object a(layout.ContentScope p0, com.stripe.android.model.CardBrand p1, String p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object a(layout.ContentScope contentScope, com.stripe.android.model.CardBrand cardBrand, String text, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 }

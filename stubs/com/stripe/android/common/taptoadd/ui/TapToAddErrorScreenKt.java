@@ -5,7 +5,7 @@ public final class TapToAddErrorScreenKt {
     private TapToAddErrorScreenKt() {
     }
 
-    public static Object a(layout.ContentScope p0, com.stripe.android.core.strings.ResolvableString p1, com.stripe.android.core.strings.ResolvableString p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object a(layout.ContentScope contentScope, com.stripe.android.core.strings.ResolvableString resolvableString, com.stripe.android.core.strings.ResolvableString resolvableString2, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 }

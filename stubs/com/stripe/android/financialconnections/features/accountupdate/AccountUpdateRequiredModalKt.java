@@ -5,7 +5,7 @@ public final class AccountUpdateRequiredModalKt {
     private AccountUpdateRequiredModalKt() {
     }
 
-    public static Object b(com.stripe.android.financialconnections.features.notice.NoticeSheetState.NoticeSheetContent.UpdateRequired p0, functions.Painter p1, functions.Painter p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object b(com.stripe.android.financialconnections.features.notice.NoticeSheetState.NoticeSheetContent.UpdateRequired updateRequired, functions.Painter painter, functions.Painter painter2, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 }

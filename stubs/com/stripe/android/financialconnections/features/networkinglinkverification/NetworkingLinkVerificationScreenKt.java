@@ -5,7 +5,7 @@ public final class NetworkingLinkVerificationScreenKt {
     private NetworkingLinkVerificationScreenKt() {
     }
 
-    public static Object h(com.stripe.android.financialconnections.presentation.Async p0, NetworkingLinkVerificationState.Payload p1, functions.Modifier p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object h(com.stripe.android.financialconnections.presentation.Async async, NetworkingLinkVerificationState.Payload payload, functions.Modifier modifier, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class NetworkingSaveToLinkVerificationScreenKt {
     private NetworkingSaveToLinkVerificationScreenKt() {
     }
 
-    public static Object a(NetworkingSaveToLinkVerificationState p0, functions.Painter p1, functions.Modifier p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object a(NetworkingSaveToLinkVerificationState networkingSaveToLinkVerificationState, functions.Painter painter, functions.Modifier modifier, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class SuccessContentKt {
     private SuccessContentKt() {
     }
 
-    public static Object w(com.stripe.android.financialconnections.presentation.Async p0, com.stripe.android.financialconnections.presentation.Async p1, functions.Painter p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object w(com.stripe.android.financialconnections.presentation.Async async, com.stripe.android.financialconnections.presentation.Async async2, functions.Painter painter, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 }

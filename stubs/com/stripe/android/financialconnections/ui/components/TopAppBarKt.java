@@ -5,11 +5,11 @@ public final class TopAppBarKt {
     private TopAppBarKt() {
     }
 
-    public static Object m(coroutines.CoroutineScope p0, com.stripe.android.uicore.navigation.KeyboardController p1, providers.Provider p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object m(coroutines.CoroutineScope coroutineScope, com.stripe.android.uicore.navigation.KeyboardController keyboardController, providers.Provider provider, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static Object p(coroutines.CoroutineScope p0, com.stripe.android.uicore.navigation.KeyboardController p1, functions.Painter p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object p(coroutines.CoroutineScope coroutineScope, com.stripe.android.uicore.navigation.KeyboardController keyboardController, functions.Painter painter, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class OnrampKYCRefreshScreenKt {
     private OnrampKYCRefreshScreenKt() {
     }
 
-    public static Object l(com.stripe.android.link.LinkAppearance.State p0, VerifyKYCInfo p1, D9.a_2 p2, D9.a_2 p3, D9.a_2 p4, int p5, d0.m p6, int p7) {
+    public static Object l(com.stripe.android.link.LinkAppearance.State state, VerifyKYCInfo verifyKYCInfo, D9.a_2 action, D9.a_2 action2, D9.a_2 action3, int flags, d0.m composer, int changed) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class SignUpScreenKt {
     private SignUpScreenKt() {
     }
 
-    public static Object x(com.stripe.android.uicore.elements.PhoneNumberController p0, com.stripe.android.uicore.elements.TextFieldController p1, SignUpScreenState p2, int p3, runtime.Composer p4, Integer p5) {
+    public static Object x(com.stripe.android.uicore.elements.PhoneNumberController phoneNumberController, com.stripe.android.uicore.elements.TextFieldController textFieldController, SignUpScreenState signUpScreenState, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 

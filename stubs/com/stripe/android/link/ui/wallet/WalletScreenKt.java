@@ -5,7 +5,7 @@ public final class WalletScreenKt {
     private WalletScreenKt() {
     }
 
-    public static Object d(WalletUiState p0, D9.c_2 p1, D9.c_2 p2, D9.a_2 p3, D9.a_2 p4, int p5, d0.m p6, int p7) {
+    public static Object d(WalletUiState walletUiState, D9.c_2 callback, D9.c_2 callback2, D9.a_2 action, D9.a_2 action2, int flags, d0.m composer, int changed) {
         return kotlin.Unit.INSTANCE;
     }
 }
