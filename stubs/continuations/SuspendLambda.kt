@@ -1,5 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for kotlin's suspend-lambda base: a continuation that runs invokeSuspend on resume and completes its completion when the body ends.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package continuations
 
 import kotlin.coroutines.Continuation

@@ -46,8 +46,8 @@ class ComposableDelegateTest {
     fun id8CallsTheScopeInItsOrderWithUpdatedFlags() {
         var call: List<Any?> = emptyList()
         val scope = object : l0.d_2() {
-            override fun g(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: d0.m?, p5: Int) {
-                call = listOf(p0, p1, p2, p3, p4, p5)
+            override fun g(value: Any?, value2: Any?, value3: Any?, value4: Any?, composer: d0.m?, changed: Int) {
+                call = listOf(value, value2, value3, value4, composer, changed)
             }
         }
         val composer = ComposerImpl()

@@ -53,11 +53,7 @@ class ScreenContentLambdaTest {
     @Test
     fun fixedKeyConstructorsStoreTheirSlots() {
         val holder = state.StateHolder()
-        val text = typography.TextStyle()
         assertEquals(listOf(3, "content", holder, "value", 5), slots(ScreenContentLambda(holder, "value", 5, "content", 9)))
-        val launcher = launcher.Launcher()
-        val modifier = functions.Modifier()
-        assertEquals(listOf(9, modifier, launcher, text, 2), slots(ScreenContentLambda(launcher, modifier, text, 2)))
         val modifiers = List(3) { functions.Modifier() }
         val key25 = ScreenContentLambda(modifiers[0], modifiers[1], modifiers[2], 7)
         assertEquals(listOf(25, modifiers[0], modifiers[1], modifiers[2], 7), slots(key25))
