@@ -1,11 +1,4 @@
 package app.coroutine
 
-import kotlinx.coroutines.CoroutineScope
-import motion.DurationScale
-import motion.DurationScaleKeys
-
-/** Kind 0 reads the duration scale of the scope's context, 1 when the context sets none. */
-class ScaleLambda(@JvmField val scope: CoroutineScope?, @JvmField val kind: Int) : () -> Any? {
-    override fun invoke(): Any? =
-        (scope!!.coroutineContext[DurationScaleKeys.KEY] as DurationScale?)?.scaleFactor() ?: 1.0f
-}
+/** The duration-scale reader is SwitchLambda's kind 0: the scope's scale, 1 when its context sets none. */
+typealias ScaleLambda = SwitchLambda
