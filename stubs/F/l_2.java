@@ -1,6 +1,7 @@
-// Stand-in for a mutable interaction source: b emits an interaction to a kotlinx shared flow (16 buffered).
+// Stand-in for a mutable interaction source: b and emit send an interaction to a kotlinx shared flow (16 buffered).
 package F;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -14,5 +15,11 @@ public class l_2 implements k_2 {
 
     public final boolean b(Object interaction) {
         return interactions.tryEmit(interaction);
+    }
+
+    // The suspending emit, called with an explicit continuation.
+    @SuppressWarnings("unchecked")
+    public final Object emit(Object interaction, Continuation<?> continuation) {
+        return interactions.emit(interaction, (Continuation<? super kotlin.Unit>) continuation);
     }
 }

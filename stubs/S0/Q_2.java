@@ -1,26 +1,5 @@
-// Stand-in for component callbacks: keeps the last configuration and trim level it is told of.
+// Stand-in for component callbacks under a second name: the same callbacks as S0.P_2, keeping the last configuration and trim level.
 package S0;
 
-import android.content.ComponentCallbacks2;
-import android.content.res.Configuration;
-
-public class Q_2 implements ComponentCallbacks2 {
-    public Configuration a;
-
-    public int b;
-
-    @Override
-    public void onConfigurationChanged(Configuration configuration) {
-        this.a = configuration;
-    }
-
-    @Override
-    public void onLowMemory() {
-        this.b = TRIM_MEMORY_COMPLETE;
-    }
-
-    @Override
-    public void onTrimMemory(int level) {
-        this.b = level;
-    }
+public class Q_2 extends P_2 {
 }

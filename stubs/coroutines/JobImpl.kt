@@ -1,7 +1,9 @@
-// Stand-in for kotlinx's JobImpl: a completable job, child of the given parent.
+// Stand-in for kotlinx's JobImpl: a completable job, child of the given parent, as a JobHandle.
 package coroutines
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 
-class JobImpl(parent: Job?) : CompletableJob by Job(parent)
+class JobImpl private constructor(job: CompletableJob) : JobHandle(job), CompletableJob by job {
+    constructor(parent: Job?) : this(Job(parent))
+}

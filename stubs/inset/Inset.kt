@@ -1,4 +1,4 @@
-// Stand-in for an inset: keeps its four sides.
+// Stand-in for an inset: the type SwitchLambda kind 10 checks its target against.
 package inset
 
-class Inset(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+class Inset

@@ -1,4 +1,4 @@
-// Stand-in for a drawing layer: keeps its alpha.
+// Stand-in for a drawing layer: the type SwitchLambda kind 7 checks its target against.
 package layer
 
-class Layer(@JvmField var alpha: Float)
+class Layer

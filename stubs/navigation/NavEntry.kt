@@ -1,4 +1,4 @@
-// Stand-in for a navigation back-stack entry: keeps its route.
+// Stand-in for a navigation back-stack entry under this name: it is BackStackEntry.
 package navigation
 
-class NavEntry(@JvmField val route: String)
+typealias NavEntry = BackStackEntry

@@ -1,4 +1,4 @@
-// Stand-in for a back stack entry: keeps its id.
+// Stand-in for a back stack entry under this name: it is BackStackEntry.
 package navigation
 
-class StackEntry(@JvmField val id: String)
+typealias StackEntry = BackStackEntry

@@ -1,8 +1,6 @@
-// Stand-in for a float state: keeps the float it is given.
+// Stand-in for a float state: FloatStateImpl, the mutable float state, is app.runtime.FloatState.
 package runtime
 
 interface FloatState
 
-class FloatStateImpl(@JvmField var value: Float) : FloatState {
-    fun currentValue(): Float = value
-}
+typealias FloatStateImpl = app.runtime.FloatState

@@ -1,4 +1,4 @@
-// Stand-in for a mutable state under its untyped name: the state.MutableValue of any value, keeping what it is given.
+// Stand-in for a mutable state under its untyped name: it is the composer's mutable state, d0.j0_2.
 package runtime
 
-open class MutableValue(value: Any?) : state.MutableValue<Any?>(value)
+typealias MutableValue = d0.j0_2

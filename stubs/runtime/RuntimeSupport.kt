@@ -5,7 +5,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 object RuntimeSupport {
@@ -13,7 +12,7 @@ object RuntimeSupport {
     @JvmStatic
     fun snapshotFlow(block: Function0<*>): Flow<Any?> = flow {
         while (true) {
-            emitAll(StateFlows.snapshotFlow(block))
+            emit(block.invoke())
             FrameClocks.frameClockOf(currentCoroutineContext()).awaitFrame { it }
         }
     }.distinctUntilChanged()

@@ -1,9 +1,4 @@
-// Stand-in for snapshotFlow: a kotlinx flow of what the block reads.
+// Stand-in for snapshotFlow under this name: it is the runtime's helpers, RuntimeSupport.
 package runtime
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-
-object StateFlows {
-    fun snapshotFlow(block: Function0<*>): Flow<Any?> = flow { emit(block.invoke()) }
-}
+typealias StateFlows = RuntimeSupport

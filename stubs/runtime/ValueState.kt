@@ -1,4 +1,4 @@
-// Stand-in for a snapshot mutable state: a MutableValue that keeps the value it is given.
+// Stand-in for a snapshot mutable state under this name: it is the composer's mutable state, d0.j0_2.
 package runtime
 
-open class ValueState(value: Any?) : MutableValue(value)
+typealias ValueState = d0.j0_2

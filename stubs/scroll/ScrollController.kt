@@ -1,4 +1,4 @@
-// Stand-in for a scroll controller: keeps its scroll position.
+// Stand-in for a scroll controller: the controller a scroll animation is made for.
 package scroll
 
-class ScrollController(@JvmField var position: Float = 0f)
+class ScrollController

@@ -13,9 +13,9 @@ public class AnimatedStateHolder {
     public Object pending;
 
     // The state shown, and the one sought toward by fraction (0 to 1).
-    public final app.runtime.ValueState current = new app.runtime.ValueState(null);
+    public final d0.j0_2 current = d0.s_2.v(null);
 
-    public final app.runtime.ValueState target = new app.runtime.ValueState(null);
+    public final d0.j0_2 target = d0.s_2.v(null);
 
     public float fraction;
 

@@ -1,5 +1,9 @@
 package app.coroutine
 
+import animation.AnimationSpecs
+import animation.Easing
+import animation.Easings
+import animation.TweenSpec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,25 +14,10 @@ import runtime.FrameClocks
 
 /** Animation specs and the frame loop that plays a float along one of them. */
 object Animations {
-    /** Moves over [durationMillis] after a wait of [delayMillis], eased by [easing] (linear when null). */
-    class Tween(
-        @JvmField val durationMillis: Int,
-        @JvmField val delayMillis: Int,
-        @JvmField val easing: ((Float) -> Float)?
-    ) : AnimationConfig {
-        override fun durationNanos(): Long = (delayMillis + durationMillis) * 1_000_000L
-
-        override fun progress(playTimeNanos: Long): Float {
-            val played = playTimeNanos - delayMillis * 1_000_000L
-            val linear = if (durationMillis <= 0) 1f else (played.toFloat() / (durationMillis * 1_000_000L)).coerceIn(0f, 1f)
-            return easing?.invoke(linear) ?: linear
-        }
-    }
-
-    /** Bit 2 of [defaults] leaves the delay at 0, bit 4 the easing linear. */
+    /** The tween spec (animation.AnimationSpecs.tweenSpec); a null easing is the default, linear one. */
     @JvmStatic
-    fun tween(durationMillis: Int, delayMillis: Int, easing: ((Float) -> Float)?, defaults: Int): Tween =
-        Tween(durationMillis, if (defaults and 2 != 0) 0 else delayMillis, if (defaults and 4 != 0) null else easing)
+    fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec =
+        AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing ?: Easings.DEFAULT, defaults)
 
     /**
      * Plays from [startValue] to [endValue], one value per frame of the context's clock, each

@@ -2,7 +2,7 @@ package app.coroutine;
 
 /**
  * A restart block kept by a restart scope: kind 0 runs the infinite transition held in target
- * again with the flags it first ran with.
+ * again with the flags it first ran with, forced (bit 0) so that the pass does not skip.
  */
 public final class DispatchingFunction implements D9.e_2 {
     public final int flags;
@@ -19,7 +19,7 @@ public final class DispatchingFunction implements D9.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((EffectStateHolder) this.target).runWhenActive((d0.m) composer, this.flags);
+        ((EffectStateHolder) this.target).runWhenActive((d0.m) composer, d0.s_2.F(this.flags | 1));
         return p9.z_2.a;
     }
 }

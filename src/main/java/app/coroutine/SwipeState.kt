@@ -20,7 +20,7 @@ class SwipeState(initialValue: Any?) {
 
     private suspend fun settle(targetValue: Any?, spec: SwipeSpec) {
         progress = 0f
-        Animations.animate(0f, 1f, Animations.Tween(spec.durationMillis, 0, null)) { value, _ -> progress = value }
+        Animations.animate(0f, 1f, Animations.tween(spec.durationMillis, 0, null, 6)) { value, _ -> progress = value }
         currentValueState.value = targetValue
     }
 

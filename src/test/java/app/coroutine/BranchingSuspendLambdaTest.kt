@@ -15,7 +15,6 @@ import gestures.BringIntoViewRequest
 import gestures.DefaultScrollState
 import gestures.ScrollScope
 import input.BoundsSource
-import interaction.Interaction
 import interaction.InteractionEvent
 import interaction.InteractionSourceImpl
 import java.io.IOException
@@ -92,10 +91,10 @@ class BranchingSuspendLambdaTest {
     @Test
     fun interactionIsEmittedBeforeTheHandleIsDisposed() = runBlocking {
         val source = InteractionSourceImpl()
-        val received = mutableListOf<Interaction>()
+        val received = mutableListOf<Any?>()
         val collecting = launch(Dispatchers.Unconfined) { source.interactions.collect { received += it } }
         val press = object : InteractionEvent {}
-        var receivedAtDispose: List<Interaction>? = null
+        var receivedAtDispose: List<Any?>? = null
         BranchingSuspendLambda(source, press, DisposableHandle { receivedAtDispose = received.toList() }, null, 1).run(this)
         assertEquals(listOf(press), receivedAtDispose)
         collecting.cancel()
@@ -218,5 +217,117 @@ class BranchingSuspendLambdaTest {
 
         store.inMemoryCache.stateFlow.value = FinalState(IOException("closed"))
         assertEquals(emptyList<Any?>(), data(store).toList())
+    }
+
+    @Test
+    fun dragAndNestedScrollFollowTheDirectionAndOrientation() = runBlocking {
+        val moves = ArrayList<Any?>()
+        val sendFive: suspend (Any?) -> Unit = { callback -> (callback as (Any?) -> Any?).invoke(5f) }
+        val stopped: suspend (Any?, Any?) -> Unit = { _, amount -> moves += amount }
+        val node = gestures.DragNode(stopped as Function3<Any?, Any?, Any?, Any?>, true, gestures.Orientation.Vertical)
+        BranchingSuspendLambda(sendFive, node, null, 5).run(pointer.AwaitScope { moves += it })
+        BranchingSuspendLambda(node, gestures.DragStopped(units.Velocity.of(100f, 300f)), null, 6).run(this)
+        assertEquals(listOf<Any?>(-5f, -300f), moves)
+
+        val nested = gestures.NestedScrollScope { moves += it }
+        val logic = gestures.ScrollingLogic(false, nested)
+        BranchingSuspendLambda(sendFive, logic, null, 7).run(nested)
+        assertEquals(5f, moves.last())
+        val scrollScope = object : ScrollScope {}
+        var receiver: Any? = null
+        val block: suspend (Any?) -> Unit = { receiver = it }
+        BranchingSuspendLambda(logic, block, null, 8).run(scrollScope)
+        assertTrue(logic.activeScrollScope === scrollScope && receiver === nested)
+    }
+
+    @Test
+    fun shareIntentStartsFromTheContextAndAFailureFinishesTheShare() = runBlocking {
+        val application = org.robolectric.RuntimeEnvironment.getApplication()
+        suspend fun share(context: Any?, state: sharing.ShareState) = BranchingSuspendLambda(
+            androidx.appcompat.widget.m1_2(context, null, Dispatchers.Unconfined),
+            BranchingLambda(0, share.ShareHolder(state), util.Logger("share")), mapOf("text" to "hi"), null, 11,
+        ).run(null)
+        val state = sharing.ShareState().apply { pendingResult = "waiting" }
+        share(application, state)
+        val chooser = org.robolectric.Shadows.shadowOf(application).nextStartedActivity
+        val sent = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("hi", sent.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertFalse(state.finished.get())
+
+        share(null, state)
+        assertTrue(state.finished.get())
+        assertNull(state.pendingResult)
+    }
+
+    @Test
+    fun prefsEditSetsOrRemovesTheKey() = runBlocking {
+        val key = prefs.PrefKey("count")
+        val host = work.WorkHost(StoreImpl(this) { mapOf(prefs.PrefKey("other") to 1L) })
+        assertEquals(mapOf(prefs.PrefKey("other") to 1L, key to 5L), BranchingSuspendLambda(host, key, 5L, null, 26).run(null))
+        assertEquals(mapOf(prefs.PrefKey("other") to 1L), BranchingSuspendLambda(host, key, null, null, 26).run(null))
+    }
+
+    @Test
+    fun pointerHandlersGetTheirTargetAndScopeAndAScopeEndsAfterItsBlock() = runBlocking {
+        val calls = ArrayList<List<Any?>>()
+        val press: suspend (Any?, Any?) -> Unit = { scope, offset -> calls.add(listOf(scope, offset)) }
+        val pressScope = object : gestures.PressGestureScope {}
+        BranchingSuspendLambda(press as Function3<Any?, Any?, Any?, Any?>, pressScope, input.PointerChange(7L), null).run(null)
+        val node = pointer.HandlerNode("target")
+        val handlerScope = object : pointer.HandlerScope {}
+        val two: suspend (Any?, Any?) -> Unit = { target, scope -> calls.add(listOf(target, scope)) }
+        BranchingSuspendLambda(two, node, null, 21).run(handlerScope)
+        val three: suspend (Any?, Any?, Any?) -> Unit = { target, scope, value -> calls.add(listOf(target, scope, value)) }
+        BranchingSuspendLambda(three, node, null, 22).run(handlerScope to "value")
+        assertEquals(
+            listOf(listOf(pressScope, geometry.Offset(7L)), listOf("target", handlerScope), listOf("target", handlerScope, "value")),
+            calls,
+        )
+
+        val scope = CoroutineScope(kotlinx.coroutines.Job())
+        val block: suspend (Any?) -> Unit = { calls.add(listOf(it)) }
+        BranchingSuspendLambda(block, "value", scope, null, 19).run(null)
+        assertEquals(listOf<Any?>("value"), calls.last())
+        assertTrue(scope.coroutineContext[kotlinx.coroutines.Job]!!.isCancelled)
+    }
+
+    @Test
+    fun snapshotApplyLoopAdvancesOnlyWithChangesAndCancelsItsChannel() = runBlocking {
+        val passes = kotlinx.coroutines.channels.Channel<Any?>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+        val start = snapshot.Snapshots.globalSnapshot.id
+        passes.send(Unit)
+        val loop = launch { BranchingSuspendLambda(passes, null, 13).run(null) }
+        yield()
+        assertEquals(start, snapshot.Snapshots.globalSnapshot.id)
+        snapshot.Snapshots.globalSnapshot.modified = mutableSetOf("state")
+        passes.send(Unit)
+        yield()
+        assertEquals(start + 1, snapshot.Snapshots.globalSnapshot.id)
+        loop.cancel()
+        loop.join()
+        assertTrue(passes.isClosedForReceive)
+    }
+
+    @Test
+    fun blockStartsOnlyOnceTheJobIsJoined() = runBlocking {
+        val log = ArrayList<String>()
+        val job = launch { yield(); log += "job" }
+        val block: suspend CoroutineScope.() -> Unit = { log += "block" }
+        BranchingSuspendLambda(job, block as Function2<Any?, Any?, Any?>, null).run(this)
+        assertEquals(listOf("job", "block"), log)
+    }
+
+    @Test
+    fun flowIsCollectedInPlaceOrInTheGivenContext() = runBlocking {
+        val inPlace = runtime.ValueProducerScope(0)
+        BranchingSuspendLambda(kotlin.coroutines.EmptyCoroutineContext, flowOf(1, 2), null, 25).run(inPlace)
+        assertEquals(2, inPlace.value)
+        val named = runtime.ValueProducerScope(0)
+        val seenIn = ArrayList<Any?>()
+        val context = kotlinx.coroutines.CoroutineName("other")
+        val flow = flow { seenIn += kotlin.coroutines.coroutineContext[kotlinx.coroutines.CoroutineName]; emit(3) }
+        BranchingSuspendLambda(context, flow, null, 25).run(named)
+        assertEquals(3, named.value)
+        assertEquals(listOf<Any?>(context), seenIn)
     }
 }

@@ -1,5 +1,11 @@
 package app.coroutine
 
+import android.graphics.Point
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.os.CancellationSignal
+import android.view.ScrollCaptureSession
+import android.view.Surface
 import flow.MutableStateFlow
 import flow.SharingModes
 import functions.Function1
@@ -10,6 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,14 +24,20 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.function.Consumer
 
 @Suppress("UNCHECKED_CAST")
+@RunWith(RobolectricTestRunner::class)
 class CoroutineTaskTest {
     /** Runs the task the way its callers do: invoked with its receiver and a continuation. */
     private suspend fun CoroutineTask.runWith(receiver: Any?): Any? = (this as suspend (Any?) -> Any?)(receiver)
@@ -88,6 +101,73 @@ class CoroutineTaskTest {
         assertEquals(0, byCommand.value)
         assertEquals(2, byCommand.first { it == 2 })
         commandJob.cancel()
+    }
+
+    @Test
+    fun inputScopeStartsTheInputMethodAfterOnStart() = runBlocking {
+        val log = ArrayList<Any?>()
+        val state = object : input.InputState {}
+        val scope = object : ui.InputScope {
+            override suspend fun startInputMethod(handler: input.InputHandler?, state: input.InputState?): Nothing {
+                log.add("start")
+                awaitCancellation()
+            }
+        }
+        val onStart = object : Function1 {
+            override fun invoke(p1: Any?): Any? = log.add(p1)
+        }
+        val job = launch { CoroutineTask(onStart, null, state, null, 4).runWith(scope) }
+        yield()
+        assertEquals(listOf<Any?>(state, "start"), log)
+        job.cancelAndJoin()
+    }
+
+    @Test
+    fun scrollCaptureHandsTheDrawnImageRectToTheConsumer() = runBlocking {
+        val callback = object : scrollcapture.ScrollCaptureCallback() {
+            override fun onScrollCaptureSearch(signal: CancellationSignal, onReady: Consumer<Rect>) {}
+            override fun onScrollCaptureStart(session: ScrollCaptureSession, signal: CancellationSignal, onReady: Runnable) {}
+            override fun onScrollCaptureImageRequest(session: ScrollCaptureSession, signal: CancellationSignal, captureArea: Rect, onComplete: Consumer<Rect>) {
+                onComplete.accept(Rect(captureArea.left, captureArea.top, captureArea.right, captureArea.top + 5))
+            }
+            override fun onScrollCaptureEnd(onReady: Runnable) {}
+        }
+        val session = ScrollCaptureSession(Surface(SurfaceTexture(0)), Rect(0, 0, 10, 10), Point(0, 0))
+        val drawn = ArrayList<Rect>()
+        CoroutineTask(callback, session, Rect(1, 2, 30, 40), Consumer<Rect> { drawn.add(it) }, null, 5).runWith(null)
+        assertEquals(listOf(Rect(1, 2, 30, 7)), drawn)
+    }
+
+    @Test
+    fun seekableTransitionSnapsToANewTargetOrAnimatesBack() = runBlocking {
+        val (first, second) = states.TargetState() to states.TargetState()
+        val state = SeekableState(first)
+        state.fraction.floatValue = 0.5f
+        val transition = Transition(300_000_000L)
+        CoroutineTask(state, second, transition, null, 6).runWith(asTaskScope())
+        assertSame(first, state.targetValue.value)
+        assertEquals(0.5f, state.fraction.floatValue, 0f)
+
+        state.transition = transition
+        CoroutineTask(state, second, transition, null, 6).runWith(asTaskScope())
+        assertSame(second, state.targetValue.value)
+        assertEquals(0f, state.fraction.floatValue, 0f)
+
+        state.fraction.floatValue = 0.5f
+        val seen = ArrayList<Float>()
+        val clock = object : runtime.FrameClock {
+            var time = 0L
+            override suspend fun <R> awaitFrame(onFrame: (Long) -> R): R {
+                time += 16_000_000L
+                return onFrame(time).also { seen += state.fraction.floatValue }
+            }
+        }
+        withContext(clock) { CoroutineTask(state, second, transition, null, 6).runWith(asTaskScope()) }
+        assertSame(second, state.targetValue.value)
+        assertEquals(0f, state.fraction.floatValue, 0f)
+        // 150 ms of tween at 16 ms a frame, each frame lower than the last.
+        assertEquals(11, seen.size)
+        assertEquals(seen.sortedDescending(), seen)
     }
 
     @Test

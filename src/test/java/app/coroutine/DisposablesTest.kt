@@ -1,10 +1,12 @@
 package app.coroutine
 
+import android.content.ComponentCallbacks2
 import android.view.View
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -60,11 +62,21 @@ class DisposablesTest {
         val sent = async(start = CoroutineStart.UNDISPATCHED) { source.interactions.first() }
         val state = d0.s_2.v(press)
         DisposableAction(6, state, source).dispose()
-        assertSame(press, (sent.await() as F.m).a)
+        assertSame(press, (withTimeout(5_000) { sent.await() } as F.m).a)
         assertNull(state.value)
         val alone = d0.s_2.v(F.n())
         DisposableAction(6, alone, null).dispose()
         assertNull(alone.value)
+    }
+
+    @Test
+    fun componentCallbacksLeaveTheApplication() {
+        val application = RuntimeEnvironment.getApplication()
+        val callbacks = S0.P_2()
+        application.registerComponentCallbacks(callbacks)
+        DisposableAction(8, application, callbacks).dispose()
+        application.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_BACKGROUND)
+        assertEquals(0, callbacks.b)
     }
 
     @Test

@@ -3,11 +3,12 @@ package app.coroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import motion.DurationScale
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import runtime.ComposerImpl
 import runtime.FrameClock
@@ -49,28 +50,25 @@ class EffectStateHolderTest {
         scale: Float,
         frameMillis: List<Long>,
         afterFirstFrame: () -> Unit = {},
-        check: (ScopeCapturingComposer) -> Unit,
+        check: () -> Unit,
     ) = runBlocking {
         val clock = TestClock()
         val composer = ScopeCapturingComposer(this, clock, scale)
         transition.runWhenActive(composer, 0)
         for (millis in frameMillis) {
-            clock.frames.send(1_000_000_000L + millis * 1_000_000L)
+            // A frame nobody waits for fails the test instead of hanging it.
+            withTimeout(5_000) { clock.frames.send(1_000_000_000L + millis * 1_000_000L) }
             yield()
             if (millis == frameMillis[0]) afterFirstFrame()
         }
-        check(composer)
+        check()
         coroutineContext.cancelChildren()
     }
 
     @Test
-    fun framesAdvanceEveryAnimationUntilAllFinish() = runTransition(1.0f, listOf(0, 50)) { composer ->
+    fun framesAdvanceEveryAnimationUntilAllFinish() = runTransition(1.0f, listOf(0, 50)) {
         assertEquals(listOf(50.0f, 12.5f), values())
         assertEquals(true, transition.active.value)
-        // The restart runs the transition again with the same flags.
-        val restart = composer.scopes.single()!!.d as DispatchingFunction
-        assertEquals(listOf(0, 0), listOf(restart.flags, restart.kind))
-        assertTrue(restart.target === transition)
     }
 
     @Test
@@ -97,12 +95,16 @@ class EffectStateHolderTest {
     }
 
     @Test
-    fun hiddenAndInactiveLaunchesNothing() {
+    fun restartOnceHiddenAndInactiveStopsTheFrames() = runBlocking {
+        val composer = ScopeCapturingComposer(this, TestClock(), 1.0f)
+        transition.runWhenActive(composer, 0)
+        yield()
+        val launched = coroutineContext.job.children.count { it.isActive }
         transition.visible.value = false
-        runBlocking {
-            transition.runWhenActive(ComposerImpl(coroutineContext + TestClock()), 0)
-            yield()
-            assertEquals(Long.MIN_VALUE, transition.lastTimestamp)
-        }
+        // The restart the transition registered composes it again.
+        composer.scopes.single()!!.d.invoke(composer, 0)
+        val running = coroutineContext.job.children.count { it.isActive }
+        coroutineContext.cancelChildren()
+        assertEquals(listOf(1, 0), listOf(launched, running))
     }
 }

@@ -34,7 +34,7 @@ class LazyValueFactoryTest {
     fun constantsAndLocalDefaults() {
         assertEquals(33554432, value(14))
         assertEquals(true, value(7))
-        assertEquals(1.0f, a0.Y_2.a.defaultValue.value)
+        assertEquals(1.0f, value(26))
         assertSame(a0.f0_2.a, value(27))
         assertSame(Dispatchers.IO, value(22))
         for (id in listOf(6, 16, 20, 23)) assertNull(value(id))

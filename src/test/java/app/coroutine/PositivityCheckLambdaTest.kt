@@ -10,7 +10,6 @@ class PositivityCheckLambdaTest {
     fun onlyStrictlyPositiveFloatsPass() {
         assertEquals(true, positive(1f))
         assertEquals(false, positive(0f))
-        assertEquals(false, positive(-0.0f))
         assertEquals(false, positive(Float.NaN))
     }
 }

@@ -129,4 +129,84 @@ class ResumableLambdaTest {
         assertEquals(Unit, ResumableLambda(mapper, null, 10).runWith(null))
         assertEquals(listOf("press", "release"), seen)
     }
+
+    /** Frames 16 ms apart, counted, each after one yield. */
+    private class StepClock : runtime.FrameClock {
+        var frames = 0
+        override suspend fun <R> awaitFrame(onFrame: (Long) -> R): R {
+            yield()
+            return onFrame(++frames * 16_000_000L)
+        }
+    }
+
+    @Test
+    fun stateHolderRunsItsAnimationToTheTarget() = runBlocking {
+        val holder = AnimatedStateHolder().apply {
+            value = 32_000_000L
+            target.value = "B"
+            fraction = 1f
+        }
+        AnimatableValue(holder).animateTo(1f)
+        val clock = StepClock()
+        kotlinx.coroutines.withContext(clock) { ResumableLambda(holder, null, 0).runWith(null) }
+        assertEquals(3, clock.frames)
+        assertFalse(holder.animatable.isRunning())
+        assertEquals("B", holder.current.value)
+    }
+
+    @Test
+    fun frameLoopWaitsAFramePerPassUntilTheScopeEnds() = runBlocking {
+        val clock = StepClock()
+        val scope = object : coroutines.CoroutineScope {
+            override val coroutineContext = kotlinx.coroutines.Job()
+        }
+        val loop = launch(clock) { ResumableLambda(2, null).runWith(scope) }
+        while (clock.frames < 3) yield()
+        scope.coroutineContext.cancel()
+        loop.join()
+        assertTrue(clock.frames in 3..4)
+    }
+
+    @Test
+    fun viewModelLoopRunsThePendingTaskAFrameAfterEachUpdate() = runBlocking {
+        var runs = 0
+        val updates = kotlinx.coroutines.channels.Channel<Any?>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+        val state = ui.ViewModelState(null, channels.EventChannel(updates))
+        val clock = StepClock()
+        val loop = launch(clock) { ResumableLambda(state, null, 3).runWith(null) }
+        repeat(3) { yield() }
+        assertEquals(0, clock.frames)
+        state.pending = tasks.PendingTask { runs++ }
+        updates.send(Unit)
+        repeat(5) { yield() }
+        assertEquals(1, clock.frames)
+        assertEquals(1, runs)
+        loop.cancel()
+    }
+
+    @Test
+    fun springBringsTheFractionBackToZero() = runBlocking {
+        val animatable = AnimatableValue(AnimatedStateHolder()).apply { fraction = 1f }
+        kotlinx.coroutines.withContext(StepClock()) {
+            ResumableLambda(plugin.PluginDispatcher(null, animatable), null, 7).runWith(null)
+        }
+        assertEquals(0f, animatable.fraction, 0f)
+        assertFalse(animatable.isRunning())
+    }
+
+    @Test
+    fun hostSelectPointerHandlerAndScopedRunnerRun() = runBlocking {
+        val host = animation.AnimationHost()
+        ResumableLambda(host, 3, null).runWith(null)
+        assertEquals(3, host.selectedIndex)
+
+        val scopes = ArrayList<Any?>()
+        val node = nodes.PointerNode { scope, _ -> scopes.add(scope); Unit }
+        ResumableLambda(node, null, 8).runWith(null)
+        assertEquals(listOf<Any?>(node), scopes)
+
+        var ran = false
+        ResumableLambda(runners.ScopeRunner { yield(); ran = true }, null, 15).runWith(null)
+        assertTrue(ran)
+    }
 }

@@ -4,8 +4,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import android.view.View
+import app.gesture.PressTracker
+import app.input.PointerInputHandler
 import app.mutation.MutationLock
+import app.platform.CompositionLifecycleObserver
+import app.platform.FloatTarget
 import app.prefs.PrefsMigration
+import app.runtime.CompositionRunner
 import app.runtime.ValueState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.awaitCancellation
@@ -23,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class StatefulSuspendLambdaTest {
@@ -96,6 +104,39 @@ class StatefulSuspendLambdaTest {
     }
 
     @Test
+    fun tapGestureIsInstalledOnThePointerHandler() = runBlocking {
+        val handler = PointerInputHandler()
+        val log = ArrayList<Any?>()
+        val onPress: suspend PressTracker.(Any?) -> Unit = { log.add("press $it") }
+        coroutineScope {
+            StatefulSuspendLambda(handler, onPress, { _: Any? -> }, { _: Any? -> }, { it: Any? -> log.add("tap $it") }, 3).invoke(this)
+            @Suppress("UNCHECKED_CAST")
+            (handler.gestures.single() as suspend (Any?) -> Unit).invoke("p")
+        }
+        assertEquals(listOf("tap p", "press p"), log)
+    }
+
+    @Test
+    fun runnerFollowsTheSettingUntilCancelledThenRemovesTheObserver() = runBlocking {
+        val lifecycle = HandLifecycle()
+        val observer = CompositionLifecycleObserver()
+        lifecycle.addObserver(observer)
+        val target = Ref.ObjectRef<FloatTarget>()
+        target.element = FloatTarget(0f)
+        val view = View(RuntimeEnvironment.getApplication())
+        val job = launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            StatefulSuspendLambda(target, CompositionRunner(EmptyCoroutineContext), lifecycle, observer, view, 4).invoke(this)
+        }
+        // Seeded from the setting (1 by default) before its flow is collected.
+        assertEquals(1f, target.element.state.floatValue, 0f)
+        yield()
+        assertTrue(job.isActive)
+        job.cancel()
+        job.join()
+        assertTrue(lifecycle.observers.isEmpty())
+    }
+
+    @Test
     fun blockRunsWhileStartedAndNothingOnceDestroyed() = runBlocking {
         val lifecycle = HandLifecycle()
         val log = ArrayList<String>()
@@ -142,5 +183,11 @@ class StatefulSuspendLambdaTest {
         (cleanups[0] as suspend () -> Unit).invoke()
         assertFalse(prefs.contains("a"))
         assertSame("2", prefs.getString("b", null))
+
+        // A migration that fails has its cleanup recorded already.
+        val failing = PrefsMigration(lazy { prefs }, null, { true }) { _, _ -> error("migrate failed") }
+        val recorded = ArrayList<Any?>()
+        assertTrue(runCatching { StatefulSuspendLambda(listOf(failing), recorded).invoke(null) }.isFailure)
+        assertEquals(1, recorded.size)
     }
 }

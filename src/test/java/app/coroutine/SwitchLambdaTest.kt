@@ -2,10 +2,14 @@ package app.coroutine
 
 import android.app.Activity
 import android.content.ContextWrapper
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.m1_2
 import androidx.lifecycle.Lifecycle
 import binding.Binding
 import drawer.Drawer
+import editor.Editor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -15,7 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import plugin.InputConnectionHolder
 import plugin.Listener
+import plugin.PluginDispatcher
 import registry.StateRegistry
 import selection.Bounds
 import selection.SelectionHolder
@@ -59,6 +65,16 @@ class SwitchLambdaTest {
     fun hiddenDrawerIsClosedAndShownOneOpens() {
         assertEquals(DrawerState.CLOSED, run(Drawer(false), 17))
         assertEquals(DrawerState.OPEN, run(Drawer(true), 17))
+    }
+
+    @Test
+    fun editorTogglesAndThePluginViewGetsItsInputServices() {
+        val told = ArrayList<Boolean>()
+        assertSame(Unit, run(Editor(true) { told.add(it) }, 9))
+        assertEquals(listOf(false), told)
+        val view = View(RuntimeEnvironment.getApplication())
+        assertTrue(run(PluginDispatcher(view, null), 18) is InputMethodManager)
+        assertTrue(run(InputConnectionHolder(view), 19) is BaseInputConnection)
     }
 
     @Test

@@ -4,6 +4,9 @@ import android.os.Bundle
 import animation.AnimState
 import contract.ResultContract
 import editor.CursorState
+import editor.EditorNode
+import editor.NodeHolder
+import editor.SessionParams
 import effects.DisposeAction
 import geometry.Bounds
 import graphics.StrokeBrush
@@ -18,8 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import platform.LocalService
+import platform.Locals
 import registry.ResultRegistry
 import runtime.MutableValue
+import text.ImeSettings
 import text.OffsetTranslator
 import text.TextValue
 import textinput.InputState
@@ -102,6 +108,30 @@ class DispatchLambdaTest {
         val drawn = ArrayList<Any>()
         drawCursor(1.0f, 0.0f, 10.0f, drawn)
         assertEquals(listOf<Any>("content"), drawn)
+    }
+
+    @Test
+    fun kindTwoCopiesTheSessionParamsWithOrWithoutANode() {
+        val value = TextValue(0L)
+        val ime = ImeSettings()
+        val onValue = callbacks.ValueCallback {}
+        val onAction = { _: Any? -> null }
+        val service = LocalService()
+        val holder = NodeHolder(EditorNode("primary", "secondary", mapOf(Locals.SERVICE to service)))
+        val params = SessionParams()
+        DispatchLambda(value, holder, ime, onValue, onAction, 2).invoke(params)
+        assertSame(value, params.value)
+        assertSame(ime, params.imeSettings)
+        assertSame(onValue, params.valueCallback)
+        assertSame(onAction, params.actionCallback)
+        assertEquals("primary", params.primaryConfig)
+        assertEquals("secondary", params.secondaryConfig)
+        assertSame(service, params.service)
+        holder.node = null
+        DispatchLambda(value, holder, ime, onValue, onAction, 2).invoke(params)
+        assertEquals(null, params.primaryConfig)
+        assertEquals(null, params.secondaryConfig)
+        assertEquals(null, params.service)
     }
 
     @Test

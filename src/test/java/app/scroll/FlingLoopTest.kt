@@ -44,8 +44,8 @@ class FlingLoopTest {
     fun largeDeltaMovesByThresholdThenAnimatesTheRest() {
         run(-250.0f, false)
         assertEquals(-100.0f, dispatched.first(), 0.0f)
-        // The remaining 150 are spread over several frames of a 100 ms animation.
-        assertTrue(dispatched.size > 3)
+        // The remaining 150 are spread over the 16 ms frames of an animation capped at 100 ms.
+        assertTrue(dispatched.size in 4..8)
         assertTrue(dispatched.drop(1).all { it < 0.0f && it > -100.0f })
         assertEquals(-250.0f, dispatched.sum(), 1e-3f)
     }

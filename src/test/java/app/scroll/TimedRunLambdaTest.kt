@@ -62,4 +62,17 @@ class TimedRunLambdaTest {
         assertFalse(state.launched)
         assertTrue(state.requests.requests.isEmpty())
     }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun otherFailureFinishesWithoutACause() {
+        val request = ScrollRequest(40.0f)
+        val state = ScrollState(ScrollLogic({ throw IllegalStateException("receiver") }, true, false))
+        val failure = runCatching { runScroll(state, request) }.exceptionOrNull()
+        assertEquals("receiver", failure?.message)
+        assertTrue(request.done.isCancelled)
+        assertFalse(request.done.getCompletionExceptionOrNull()!!.message!!.contains("receiver"))
+        assertFalse(state.scrolling)
+        assertFalse(state.launched)
+    }
 }
