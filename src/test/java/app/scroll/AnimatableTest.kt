@@ -7,7 +7,6 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.yield
 import motion.DurationScale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,16 +16,6 @@ import org.junit.Test
 import runtime.FrameClock
 
 class AnimatableTest {
-
-    /** Frames 16 ms apart, each after one yield. */
-    private class StepClock : FrameClock {
-        var time = 0L
-        override suspend fun <R> awaitFrame(onFrame: (Long) -> R): R {
-            yield()
-            time += 16_000_000L
-            return onFrame(time)
-        }
-    }
 
     private fun animatable() = Animatable(AnimationUtils.tween(100, 0, TweenDefaults.EASING, 2))
 

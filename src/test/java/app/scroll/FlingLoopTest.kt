@@ -3,25 +3,14 @@ package app.scroll
 import animation.AnimState
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import runtime.FrameClock
 import runtime.MutableValue
 import kotlin.jvm.internal.Ref
 
 class FlingLoopTest {
-
-    private class StepClock : FrameClock {
-        var time = 0L
-        override suspend fun <R> awaitFrame(onFrame: (Long) -> R): R {
-            yield()
-            time += 16_000_000L
-            return onFrame(time)
-        }
-    }
 
     private val dispatched = ArrayList<Float>()
     private val receiver = ScrollReceiver { delta -> dispatched.add(delta); delta }

@@ -6,23 +6,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import runtime.FrameClock
 
 class TimedRunLambdaTest {
-
-    private class StepClock : FrameClock {
-        var time = 0L
-        override suspend fun <R> awaitFrame(onFrame: (Long) -> R): R {
-            yield()
-            time += 16_000_000L
-            return onFrame(time)
-        }
-    }
 
     private fun runScroll(state: ScrollState, request: ScrollRequest) = runBlocking {
         state.launched = true
