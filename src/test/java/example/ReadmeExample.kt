@@ -13,10 +13,10 @@ fun main() {
 
     val mutex = sync.Mutex()
     val block = object : functions.Function2 {
-        override fun invoke(scope: Any?, continuation: Any?): Any? = "block ran, mutex locked: ${mutex.mutex.isLocked}"
+        override fun invoke(scope: Any?, continuation: Any?): Any? = println("Block runs, mutex locked: ${mutex.mutex.isLocked}")
     }
     val result = runBlocking {
         suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineTask(mutex, block, it).invoke(this, it) }
     }
-    println("$result; after it, mutex locked: ${mutex.mutex.isLocked}")
+    println("Task returned $result, mutex locked: ${mutex.mutex.isLocked}")
 }
