@@ -77,10 +77,9 @@ public final class Checkout {
         return Unit.INSTANCE;
     }
 
-    /* Restarts the content after a full pass. */
+    /* Restarts the content after a full pass, as after an early end. */
     public static Unit e(Checkout checkout, CurrencySelectorContentAppearance appearance, int changed, int defaults, d0.m composer, int flags) {
-        checkout.CurrencySelectorContent(appearance, composer, d0.s_2.F(changed | 1), defaults);
-        return Unit.INSTANCE;
+        return c(checkout, appearance, changed, defaults, composer, flags);
     }
 
     /* Shipping details set on the state. */
