@@ -5,8 +5,10 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import android.view.View
+import android.view.ViewConfiguration
 import app.gesture.PressTracker
 import app.input.PointerInputHandler
+import app.input.Press
 import app.mutation.MutationLock
 import app.platform.CompositionLifecycleObserver
 import app.platform.FloatTarget
@@ -104,16 +106,28 @@ class StatefulSuspendLambdaTest {
     }
 
     @Test
-    fun tapGestureIsInstalledOnThePointerHandler() = runBlocking {
+    fun tapGestureReportsPressTapLongPressAndDoubleTap() = runBlocking {
         val handler = PointerInputHandler()
         val log = ArrayList<Any?>()
-        val onPress: suspend PressTracker.(Any?) -> Unit = { log.add("press $it") }
+        var tracker: PressTracker? = null
+        val onPress: suspend PressTracker.(Any?) -> Unit = { tracker = this; log.add("press $it released=$released") }
+        val long = ViewConfiguration.getLongPressTimeout().toLong()
+        val double = ViewConfiguration.getDoubleTapTimeout().toLong()
         coroutineScope {
-            StatefulSuspendLambda(handler, onPress, { _: Any? -> }, { _: Any? -> }, { it: Any? -> log.add("tap $it") }, 3).invoke(this)
+            StatefulSuspendLambda(handler, onPress, { it: Any? -> log.add("double $it") }, { it: Any? -> log.add("long $it") },
+                { it: Any? -> log.add("tap $it") }, 3).invoke(this)
             @Suppress("UNCHECKED_CAST")
-            (handler.gestures.single() as suspend (Any?) -> Unit).invoke("p")
+            val gesture = handler.gestures.single() as suspend (Any?) -> Unit
+            gesture(Press("a", 0, 10))
+            gesture(Press("b", 20 + double, 20 + double + long))
+            gesture(Press("c", 10_000, 10_010))
+            gesture(Press("d", 10_010 + double, 10_020 + double))
+            gesture(Press("e", 20_000, 20_010))
+            assertEquals("e waits the double-tap timeout", "press e released=false", log.last())
         }
-        assertEquals(listOf("tap p", "press p"), log)
+        assertEquals(listOf("press a released=false", "press b released=false", "tap a", "long b",
+            "press c released=false", "press d released=false", "double d", "press e released=false", "tap e"), log)
+        assertTrue(tracker!!.released)
     }
 
     @Test
