@@ -683,14 +683,14 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                         "bringIntoView call interrupted by a newer, non-overlapping call",
                                                     )
                                                     var last = requests.size - 1
-                                                    if (last <= index) {
+                                                    if (index <= last) {
                                                         while (true) {
                                                             (requests.content[index] as BringIntoViewRequest)
                                                                 .continuation.cancel(cause)
                                                             if (last == index) {
                                                                 break
                                                             }
-                                                            last++
+                                                            last--
                                                         }
                                                     }
                                                 }
@@ -930,8 +930,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (onEnd != null) {
                         first = failure
                         label = 4
-                        onEnd.invoke(this)
-                        if (done === suspended) {
+                        if (onEnd.invoke(this) === suspended) {
                             return suspended
                         }
                     }
@@ -940,8 +939,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val onEnd = node.onEnd ?: return done
                 // Label 3 makes a later resumption finish with Unit.
                 label = 3
-                onEnd.invoke(this)
-                if (done !== suspended) {
+                if (onEnd.invoke(this) !== suspended) {
                     return done
                 }
                 return suspended
@@ -1145,8 +1143,10 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val block = second as ScopedBlock
                         val host = third as PlatformHost
                         label = 1
-                        // the block's result is not used; this frame always reports itself as suspended
-                        block.invoke(scope, host, this)
+                        // A block that returns without suspending completes the call with Unit.
+                        if (block.invoke(scope, host, this) !== outcome) {
+                            outcome = Unit
+                        }
                     }
 
                     1 -> {

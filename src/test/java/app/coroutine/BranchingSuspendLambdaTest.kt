@@ -74,10 +74,17 @@ class BranchingSuspendLambdaTest {
         assertEquals(listOf(outer, inner), queued())
         assertTrue(container.isAnimationRunning)
 
+        // Overlapping the outer request only in part interrupts it and what is queued after it.
+        val partial = Rect(0f, 155f, 50f, 400f)
+        val partialJob = request(partial)
+        yield()
+        assertTrue(outerJob.isCancelled && innerJob.isCancelled)
+        assertEquals(listOf(partial), queued())
+
         val disjoint = Rect(0f, 400f, 10f, 410f)
         val disjointJob = request(disjoint)
         yield()
-        assertTrue(outerJob.isCancelled && innerJob.isCancelled)
+        assertTrue(partialJob.isCancelled)
         assertEquals(listOf(disjoint), queued())
 
         while (animationTasks.isNotEmpty()) animationTasks.removeFirst().run()
@@ -127,7 +134,7 @@ class BranchingSuspendLambdaTest {
     @Test
     fun actionNodeRunsStartRunEndAndRethrowsAFailingRunAfterTheEnd() = runBlocking {
         val log = mutableListOf<String>()
-        fun node(action: suspend () -> Unit) = ActionNode(fn { log += "start" }, fn(action), fn { log += "end" })
+        fun node(action: suspend () -> Unit) = ActionNode(fn { log += "start" }, fn(action), fn { yield(); log += "end" })
         BranchingSuspendLambda(node { yield(); log += "run" }, ActionRunner(), null, 16).run(this)
         assertEquals(listOf("start", "run", "end"), log)
 
@@ -289,6 +296,15 @@ class BranchingSuspendLambdaTest {
         BranchingSuspendLambda(block, "value", scope, null, 19).run(null)
         assertEquals(listOf<Any?>("value"), calls.last())
         assertTrue(scope.coroutineContext[kotlinx.coroutines.Job]!!.isCancelled)
+    }
+
+    @Test
+    fun scopedBlockThatReturnsAtOnceCompletesTheCall() {
+        val block = runtime.ScopedBlock { _, _, _ -> "done" }
+        val call = CoroutineScope(Dispatchers.Unconfined).launch {
+            BranchingSuspendLambda(block, object : platform.PlatformHost {}, null, 24).run(this)
+        }
+        assertTrue(call.isCompleted)
     }
 
     @Test
