@@ -1144,7 +1144,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val host = third as PlatformHost
                         label = 1
                         // A block that returns without suspending completes the call with Unit.
-                        if (block.invoke(scope, host, this) !== outcome) {
+                        if (block.invoke(scope, host, this) !== COROUTINE_SUSPENDED) {
                             outcome = Unit
                         }
                     }
