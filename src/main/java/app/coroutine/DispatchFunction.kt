@@ -259,7 +259,7 @@ class DispatchFunction(val kind: Int, val target: Any?, val argument: Any?) : ()
                                             )
                                             // The high 32 bits of the translated drag position
                                             // hold the x coordinate as float bits.
-                                            val floatBitsToFloat = Float.fromBits((layoutProxy.translate(packedDrag) shr 32).toInt())
+                                            val dragX = Float.fromBits((layoutProxy.translate(packedDrag) shr 32).toInt())
                                             val layout = layoutProxy.layout
                                             val paragraphs = layout.paragraphs
                                             val line = paragraphs.lineForOffset(index)
@@ -269,13 +269,13 @@ class DispatchFunction(val kind: Int, val target: Any?, val argument: Any?) : ()
                                             // Ordering the bounds with min and max keeps the clamp
                                             // range valid even when lineLeft is greater than
                                             // lineRight.
-                                            val clampedX = Bounds.clampCoordinate(floatBitsToFloat, Math.min(begin, end), Math.max(begin, end))
+                                            val clampedX = Bounds.clampCoordinate(dragX, Math.min(begin, end), Math.max(begin, end))
                                             // Accept the clamped point when the extent is zero or
                                             // the drag x is at most half the extent width from it.
                                             // For example, with a width of 40, a drag 25 px past
                                             // the line end is rejected because 25 > 20.
                                             if (extent == IntExtent(0L) ||
-                                                !(Math.abs(floatBitsToFloat - clampedX) > (extent.packedValue shr 32).toInt() / 2)) {
+                                                !(Math.abs(dragX - clampedX) > (extent.packedValue shr 32).toInt() / 2)) {
                                                 val topY = paragraphs.lineTop(line)
                                                 // The vertical middle of the line: top 10 and bottom
                                                 // 30 give 20.
