@@ -10,5 +10,3 @@ class DragNode(
 class DragStopped(@JvmField val velocity: Long)
 
 enum class Orientation { Vertical, Horizontal }
-
-enum class DragDefaults { DEFAULT }

@@ -27,7 +27,6 @@ import gestures.BringIntoViewNode
 import gestures.BringIntoViewRequest
 import gestures.DefaultScrollState
 import gestures.DragBlock
-import gestures.DragDefaults
 import gestures.DragNode
 import gestures.DragStopped
 import gestures.NestedScrollScope
@@ -438,7 +437,6 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (node.reverseDirection) -1.0f else 1.0f,
                         )
                         val orientation = node.orientation
-                        val dragDefault = DragDefaults.DEFAULT
                         // Only the component along the node's orientation reaches onDragStopped: y
                         // for Vertical, x otherwise.
                         val amount = if (orientation == Orientation.Vertical) Velocity.y(velocity) else Velocity.x(velocity)

@@ -3,7 +3,6 @@ package app.coroutine;
 import Z7.h1_2;
 import Z7.o1_2;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -69,8 +68,8 @@ public final class DeferredTaskRunner implements D9.a_2 {
 				try {
 					final Uri uri = Uri.parse(browserName);
 					final R0.d0_2 builder = new R0.d0_2();
-					((Intent) builder.c).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-					((Intent) builder.c).putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+					builder.c.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+					builder.c.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
 					builder.b().a(activity, uri);
 					// After 60000 ms, one minute, the polling task is posted to the main thread.
 					new Handler(Looper.getMainLooper()).postDelayed(new h1_2(pollingLoop, 0), 60000L);

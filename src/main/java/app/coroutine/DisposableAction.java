@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Each id undoes one registration. first holds the owner and second the registered item.
@@ -52,7 +51,6 @@ public final class DisposableAction implements d0.H_2 {
                 final int remaining = attachHolder.u - 1;
                 attachHolder.u = remaining;
                 if (remaining == 0) {
-                    WeakHashMap viewTags = S1.V_2.a;
                     S1.M_2.c(view, null);
                     S1.V_2.r(view, null);
                     view.removeOnAttachStateChangeListener(attachHolder.v);
