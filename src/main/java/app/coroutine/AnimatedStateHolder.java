@@ -65,7 +65,7 @@ public class AnimatedStateHolder {
     }
 
     // Called once the animatable leaves the composition: the state lets go of it.
-    public void m() {
+    public void releaseAnimatable() {
         this.animatable = null;
     }
 }

@@ -13,15 +13,15 @@ public final class ControllerDisposable implements d0.H_2 {
 
 	@Override
 	public final void dispose() {
-		// Every id runs onDispose first, then m() on the owner's state.
+		// Every id runs onDispose first, then releaseAnimatable() on the owner's state.
 		switch (this.id) {
 			case 0:
 				this.owner.onDispose();
-				this.owner.state.m();
+				this.owner.state.releaseAnimatable();
 				break;
 			default:
 				this.owner.onDispose();
-				this.owner.state.m();
+				this.owner.state.releaseAnimatable();
 				break;
 		}
 	}

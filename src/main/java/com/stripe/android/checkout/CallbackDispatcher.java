@@ -70,7 +70,7 @@ public final class CallbackDispatcher implements D9.c_2 {
         // throws ClassCastException here rather than at construction.
         switch (this.selector) {
             case 0:
-                return Checkout.d((CurrencySelectorViewModel) this.target, (CurrencyOption) obj);
+                return Checkout.selectCurrency((CurrencySelectorViewModel) this.target, (CurrencyOption) obj);
             case 1:
                 return com.stripe.android.common.spms.DefaultCvcFormHelper.a((DefaultCvcFormHelper) this.target, (FormFieldEntry) obj);
             case 2:

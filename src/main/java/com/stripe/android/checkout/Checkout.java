@@ -62,28 +62,28 @@ public final class Checkout {
     }
 
     /* Billing details set on the state. */
-    public static InternalState a(String name, String phone, Address.State address, InternalState state) {
+    public static InternalState withBillingDetails(String name, String phone, Address.State address, InternalState state) {
         return new InternalState(name, phone, address, state.shippingName, state.shippingPhone, state.shippingAddress);
     }
 
     /* Restarts the content after an early end. */
-    public static Unit c(Checkout checkout, CurrencySelectorContentAppearance appearance, int changed, int defaults, d0.m composer, int flags) {
+    public static Unit restartContentAfterEarlyEnd(Checkout checkout, CurrencySelectorContentAppearance appearance, int changed, int defaults, d0.m composer, int flags) {
         checkout.CurrencySelectorContent(appearance, composer, d0.s_2.F(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit d(CurrencySelectorViewModel viewModel, CurrencyOption option) {
+    public static Unit selectCurrency(CurrencySelectorViewModel viewModel, CurrencyOption option) {
         viewModel.onCurrencySelected(option);
         return Unit.INSTANCE;
     }
 
     /* Restarts the content after a full pass, as after an early end. */
-    public static Unit e(Checkout checkout, CurrencySelectorContentAppearance appearance, int changed, int defaults, d0.m composer, int flags) {
-        return c(checkout, appearance, changed, defaults, composer, flags);
+    public static Unit restartContentAfterFullPass(Checkout checkout, CurrencySelectorContentAppearance appearance, int changed, int defaults, d0.m composer, int flags) {
+        return restartContentAfterEarlyEnd(checkout, appearance, changed, defaults, composer, flags);
     }
 
     /* Shipping details set on the state. */
-    public static InternalState f(String name, String phone, Address.State address, InternalState state) {
+    public static InternalState withShippingDetails(String name, String phone, Address.State address, InternalState state) {
         return new InternalState(state.billingName, state.billingPhone, state.billingAddress, name, phone, address);
     }
 }

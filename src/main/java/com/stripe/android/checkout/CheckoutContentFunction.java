@@ -2,7 +2,8 @@ package com.stripe.android.checkout;
 
 /**
  * Two-argument callback. The first argument must be a d0.m and the second an Integer. Selector 0
- * routes to Checkout.e and every other value routes to Checkout.c.
+ * routes to Checkout.restartContentAfterFullPass and every other value routes to
+ * Checkout.restartContentAfterEarlyEnd.
  */
 public final class CheckoutContentFunction implements D9.e_2 {
 
@@ -28,12 +29,12 @@ public final class CheckoutContentFunction implements D9.e_2 {
             case 0: {
                 d0.m composer = (d0.m) obj;
                 int flags = ((Integer) flagsObj).intValue();
-                return Checkout.e(this.checkout, this.appearance, this.changedFlags, this.defaultFlags, composer, flags);
+                return Checkout.restartContentAfterFullPass(this.checkout, this.appearance, this.changedFlags, this.defaultFlags, composer, flags);
             }
             default: {
                 d0.m composer = (d0.m) obj;
                 int flags = ((Integer) flagsObj).intValue();
-                return Checkout.c(this.checkout, this.appearance, this.changedFlags, this.defaultFlags, composer, flags);
+                return Checkout.restartContentAfterEarlyEnd(this.checkout, this.appearance, this.changedFlags, this.defaultFlags, composer, flags);
             }
         }
     }

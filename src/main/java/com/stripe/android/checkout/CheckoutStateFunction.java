@@ -1,8 +1,8 @@
 package com.stripe.android.checkout;
 
 /**
- * One callback type for two state mappings. Selector 0 calls Checkout.a and any other value calls
- * Checkout.f, both with the same captured arguments.
+ * One callback type for two state mappings. Selector 0 calls Checkout.withBillingDetails and any
+ * other value calls Checkout.withShippingDetails, both with the same captured arguments.
  */
 public final class CheckoutStateFunction implements D9.c_2 {
 
@@ -24,9 +24,9 @@ public final class CheckoutStateFunction implements D9.c_2 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return Checkout.a(this.firstValue, this.secondValue, this.addressState, (InternalState) obj);
+                return Checkout.withBillingDetails(this.firstValue, this.secondValue, this.addressState, (InternalState) obj);
             default:
-                return Checkout.f(this.firstValue, this.secondValue, this.addressState, (InternalState) obj);
+                return Checkout.withShippingDetails(this.firstValue, this.secondValue, this.addressState, (InternalState) obj);
         }
     }
 }
