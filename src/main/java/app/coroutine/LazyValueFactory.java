@@ -4,6 +4,8 @@ import com.stripe.android.financialconnections.model.serializer.BodyEntrySeriali
 
 import java.lang.annotation.Annotation;
 
+import kotlinx.serialization.internal.EnumsKt;
+
 /**
  * Zero-argument factory in which id picks one fixed result, so one class serves many call sites.
  */
@@ -68,7 +70,7 @@ public final class LazyValueFactory implements D9.a_2 {
             case 2:
                 // The names match values() by position, so the first constant is "left". The
                 // annotation array must have the same length, here 3.
-                return ea.P_2.d("Alignment", unnamed.b_2.values(), new String[]{"left", "center", "right"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("Alignment", unnamed.b_2.values(), new String[]{"left", "center", "right"}, new Annotation[][]{null, null, null});
             case 16:
                 d0.V0_2 lazyListItemProviderLocal;
                 lazyListItemProviderLocal = O.s_2.a;
@@ -84,14 +86,14 @@ public final class LazyValueFactory implements D9.a_2 {
                 return new C.K0_2(0);
             case 19:
                 // The three names pair with the constants in order: "x-small", "small", "medium".
-                return ea.P_2.d("Size", unnamed.M_2.values(), new String[]{"x-small", "small", "medium"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("Size", unnamed.M_2.values(), new String[]{"x-small", "small", "medium"}, new Annotation[][]{null, null, null});
             case 20:
                 d0.C_2 lazyGridItemProviderLocal;
                 lazyGridItemProviderLocal = V.g_2.a;
                 return null;
             case 21:
                 // Only two names here, so values() is expected to have exactly two constants.
-                return ea.P_2.d("VerticalAlignment", unnamed.O_2.values(), new String[]{"default", "centered"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("VerticalAlignment", unnamed.O_2.values(), new String[]{"default", "centered"}, new Annotation[][]{null, null});
             case 22:
                 W9.e_2 scheduler;
                 scheduler = P9.O_2.a;

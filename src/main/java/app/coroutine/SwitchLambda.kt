@@ -1,3 +1,5 @@
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+
 package app.coroutine
 
 import android.app.Activity
@@ -21,6 +23,12 @@ import drawer.DrawerOpener
 import editor.Editor
 import format.Formatter
 import inset.Inset
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import layer.Layer
 import model.ItemSource
 import model.SizeValue
@@ -152,14 +160,14 @@ class SwitchLambda(
                 }
             }
         }
-        26 -> (targetRef as aa.e_2).let {
-            val descriptor = l5.a_2.M(
+        26 -> (targetRef as PolymorphicSerializer<*>).let {
+            val descriptor = buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic",
-                ca.c_2.b,
-                arrayOf<ca.g_2>(),
-                BuilderLambda(it, 26),
+                PolymorphicKind.OPEN,
+                *arrayOf<SerialDescriptor>(),
+                builder = BuilderLambda(it, 26),
             )
-            ca.b_2(descriptor, it.a)
+            ca.b_2(descriptor, it.baseClass)
         }
         27 -> {
             (targetRef as androidx.lifecycle.g_2).b = null

@@ -10,6 +10,8 @@ import androidx.lifecycle.Lifecycle
 import binding.Binding
 import drawer.Drawer
 import editor.Editor
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -109,5 +111,12 @@ class SwitchLambdaTest {
         run(bound, 25)
         assertEquals(listOf<Any?>(Listener(3)), bound.listeners)
         assertSame(session, closed.single())
+    }
+
+    @Test
+    fun polymorphicDescriptorHasTypeAndValue() {
+        val descriptor = run(PolymorphicSerializer(String::class), 26) as SerialDescriptor
+        assertEquals("kotlinx.serialization.Polymorphic<String>", descriptor.getElementDescriptor(1).serialName)
+        assertEquals(listOf("type", "value"), (0 until descriptor.elementsCount).map { descriptor.getElementName(it) })
     }
 }
