@@ -7,7 +7,7 @@ public final class ElementsSessionClientParamsModule_ProvideElementsSessionClien
     private ElementsSessionClientParamsModule_ProvideElementsSessionClientParamsFactory() {
     }
 
-    public static ElementsSessionClientParams provideElementsSessionClientParams(String applicationId, o9.a_2 mobileSessionIdProvider) {
+    public static ElementsSessionClientParams provideElementsSessionClientParams(String applicationId, javax.inject.Provider mobileSessionIdProvider) {
         return new ElementsSessionClientParams(applicationId, (String) mobileSessionIdProvider.get());
     }
 }

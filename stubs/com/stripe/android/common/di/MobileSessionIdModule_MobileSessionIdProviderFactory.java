@@ -1,9 +1,9 @@
 // Stand-in for the mobile session id factory: gives its module's session id on each get().
 package com.stripe.android.common.di;
 
-import E8.g_2;
+import dagger.internal.Provider;
 
-public final class MobileSessionIdModule_MobileSessionIdProviderFactory implements g_2 {
+public final class MobileSessionIdModule_MobileSessionIdProviderFactory implements Provider {
     private final MobileSessionIdModule module;
 
     private MobileSessionIdModule_MobileSessionIdProviderFactory(MobileSessionIdModule module) {

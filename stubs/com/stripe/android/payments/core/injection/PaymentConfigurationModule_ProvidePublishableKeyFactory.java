@@ -7,7 +7,7 @@ public final class PaymentConfigurationModule_ProvidePublishableKeyFactory {
     private PaymentConfigurationModule_ProvidePublishableKeyFactory() {
     }
 
-    public static D9.a_2 providePublishableKey(PaymentConfigurationModule module, o9.a_2 paymentConfigurationProvider) {
+    public static D9.a_2 providePublishableKey(PaymentConfigurationModule module, javax.inject.Provider paymentConfigurationProvider) {
         return () -> ((PaymentConfiguration) paymentConfigurationProvider.get()).publishableKey;
     }
 }

@@ -9,6 +9,8 @@ import com.stripe.android.core.networking.ApiRequest;
 import java.util.Collections;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /* What the checkout component provides on top of the shared modules. */
 public final class CheckoutModule {
 
@@ -22,7 +24,7 @@ public final class CheckoutModule {
     }
 
     /* Reads the payment configuration when called, so a configuration set later is seen. */
-    public ApiRequest.Options provideApiRequestOptions(o9.a_2 paymentConfiguration) {
+    public ApiRequest.Options provideApiRequestOptions(Provider paymentConfiguration) {
         PaymentConfiguration configuration = (PaymentConfiguration) paymentConfiguration.get();
         return new ApiRequest.Options(configuration.publishableKey, configuration.stripeAccountId);
     }

@@ -1,34 +1,32 @@
 package com.stripe.android.checkout.injection;
 
-import E8.g_2;
+import dagger.internal.Provider;
 
-import a6.f_2;
+import dagger.internal.Preconditions;
 
 import com.stripe.android.core.networking.ApiRequest;
-
-import o9.a_2;
 
 /**
  * Builds ApiRequest.Options from CheckoutModule on every get(). Nothing is cached here, so each
  * call returns whatever the module produces at that moment.
  */
-public final class CheckoutModule_ProvideApiRequestOptionsFactory implements g_2 {
-    private final g_2 paymentConfigurationProvider;
+public final class CheckoutModule_ProvideApiRequestOptionsFactory implements Provider {
+    private final Provider paymentConfigurationProvider;
 
-    private CheckoutModule_ProvideApiRequestOptionsFactory(g_2 provider) {
+    private CheckoutModule_ProvideApiRequestOptionsFactory(Provider provider) {
         this.paymentConfigurationProvider = provider;
     }
 
     /**
      * Holds the provider without reading it, so nothing is resolved until get() runs.
      */
-    public static CheckoutModule_ProvideApiRequestOptionsFactory create(g_2 provider) {
+    public static CheckoutModule_ProvideApiRequestOptionsFactory create(Provider provider) {
         return new CheckoutModule_ProvideApiRequestOptionsFactory(provider);
     }
 
-    public static ApiRequest.Options provideApiRequestOptions(a_2 paymentConfiguration) {
+    public static ApiRequest.Options provideApiRequestOptions(javax.inject.Provider paymentConfiguration) {
         ApiRequest.Options options = CheckoutModule.INSTANCE.provideApiRequestOptions(paymentConfiguration);
-        f_2.j(options);
+        Preconditions.checkNotNullFromProvides(options);
         return options;
     }
 

@@ -1,12 +1,12 @@
 package com.stripe.android.checkout.injection;
 
-import E8.g_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so one shared instance serves every create() call. The holder class delays creating
  * it until first use.
  */
-public final class CheckoutModule_ProvideEnabledLoggingFactory implements g_2 {
+public final class CheckoutModule_ProvideEnabledLoggingFactory implements Provider {
 
     public static final class InstanceHolder {
         static final CheckoutModule_ProvideEnabledLoggingFactory INSTANCE = new CheckoutModule_ProvideEnabledLoggingFactory();

@@ -1,8 +1,8 @@
 package com.stripe.android.checkout.injection;
 
-import E8.g_2;
+import dagger.internal.Provider;
 
-import a6.f_2;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * Stateless singleton kept in InstanceHolder. Each get() asks CheckoutModule again for the token
  * set, so this factory does not memoize the result.
  */
-public final class CheckoutModule_ProvideProductUsageTokensFactory implements g_2 {
+public final class CheckoutModule_ProvideProductUsageTokensFactory implements Provider {
 
     public static final class InstanceHolder {
         static final CheckoutModule_ProvideProductUsageTokensFactory INSTANCE = new CheckoutModule_ProvideProductUsageTokensFactory();
@@ -25,7 +25,7 @@ public final class CheckoutModule_ProvideProductUsageTokensFactory implements g_
 
     public static Set<String> provideProductUsageTokens() {
         Set<String> set = CheckoutModule.INSTANCE.provideProductUsageTokens();
-        f_2.j(set);
+        Preconditions.checkNotNullFromProvides(set);
         return set;
     }
 

@@ -2,8 +2,8 @@ package com.stripe.android.checkout.injection;
 
 import D9.a_2;
 
-import E8.d_2;
-import E8.g_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 import android.content.Context;
@@ -40,12 +40,12 @@ public final class DaggerCheckoutComponent {
      * executors and request factories.
      */
     public static final class CheckoutComponentImpl implements CheckoutComponent {
-        g_2 providePaymentConfigurationProvider;
+        Provider providePaymentConfigurationProvider;
         private final Application application;
         private final CheckoutComponentImpl checkoutComponentImpl;
-        g_2 provideContextProvider;
+        Provider provideContextProvider;
         private final CoroutineContextModule coroutineContextModule;
-        g_2 applicationProvider;
+        Provider applicationProvider;
 
         public Context context() {
             return CheckoutModule_ProvideContextFactory.provideContext(this.application);
@@ -59,7 +59,7 @@ public final class DaggerCheckoutComponent {
             return new DefaultAnalyticsRequestExecutor(logger(), CoroutineContextModule_ProvideWorkContextFactory.provideWorkContext(this.coroutineContextModule));
         }
 
-        g_2 mobileSessionIdProvider;
+        Provider mobileSessionIdProvider;
 
         /**
          * Accessors read both the module fields assigned here and the provider fields set in
@@ -122,7 +122,7 @@ public final class DaggerCheckoutComponent {
          */
         private void initialize(PaymentConfigurationModule paymentConfigurationModule, StripeNetworkClientModule stripeNetworkClientModule, MobileSessionIdModule mobileSessionIdModule, CoreCommonModule coreCommonModule, CoroutineContextModule coroutineContextModule, Application application) {
             this.mobileSessionIdProvider = MobileSessionIdModule_MobileSessionIdProviderFactory.create(mobileSessionIdModule);
-            this.applicationProvider = d_2.a(application);
+            this.applicationProvider = InstanceFactory.create(application);
             this.provideContextProvider = CheckoutModule_ProvideContextFactory.create(this.applicationProvider);
             this.providePaymentConfigurationProvider = PaymentConfigurationModule_ProvidePaymentConfigurationFactory.create(paymentConfigurationModule, this.provideContextProvider);
         }

@@ -18,6 +18,8 @@ import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 import com.stripe.android.paymentsheet.repositories.CheckoutSessionRepository;
 
+import dagger.internal.InstanceFactory;
+
 import java.util.Collections;
 
 import org.junit.Test;
@@ -80,10 +82,10 @@ public class DaggerCheckoutComponentTest {
     @Test
     public void moduleFactoriesReturnWhatTheModuleProvides() {
         Application application = RuntimeEnvironment.getApplication();
-        assertSame(application, CheckoutModule_ProvideContextFactory.create(E8.d_2.a(application)).get());
-        assertThrows(NullPointerException.class, () -> CheckoutModule_ProvideContextFactory.create(E8.d_2.a(null)).get());
+        assertSame(application, CheckoutModule_ProvideContextFactory.create(InstanceFactory.create(application)).get());
+        assertThrows(NullPointerException.class, () -> CheckoutModule_ProvideContextFactory.create(InstanceFactory.createNullable(null)).get());
 
-        ApiRequest.Options options = CheckoutModule_ProvideApiRequestOptionsFactory.create(E8.d_2.a(new PaymentConfiguration("pk_test_options", "acct_options"))).get();
+        ApiRequest.Options options = CheckoutModule_ProvideApiRequestOptionsFactory.create(InstanceFactory.create(new PaymentConfiguration("pk_test_options", "acct_options"))).get();
         assertEquals("pk_test_options", options.apiKey);
         assertEquals("acct_options", options.stripeAccount);
 
