@@ -228,8 +228,8 @@ class StatefulSuspendLambda(
                     // Only the observer holds the continuation, so this call resumes through it or
                     // ends when the caller is cancelled.
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        val startEvent = androidx.lifecycle.o_2.b(state)
-                        val cancelEvent = androidx.lifecycle.o_2.a(state)
+                        val startEvent = Lifecycle.Event.upTo(state)
+                        val cancelEvent = Lifecycle.Event.downFrom(state)
                         val mutex = Mutex()
                         val eventObserver = androidx.lifecycle.U_2(
                             startEvent,
