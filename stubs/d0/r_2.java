@@ -187,6 +187,6 @@ public class r_2 implements m {
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(effectContext),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, continuation) -> block.invoke((coroutines.CoroutineScope) scope::getCoroutineContext, continuation));
+                (scope, continuation) -> block.invoke(scope, continuation));
     }
 }

@@ -5,7 +5,7 @@ import android.view.ScrollCaptureSession
 import base.Unit
 import blocks.BlockLambda
 import continuations.SuspendLambda
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.Scopes
 import effects.FractionUpdater
 import errors.UnexpectedBranchException

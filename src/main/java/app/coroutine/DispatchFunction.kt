@@ -32,7 +32,7 @@ import classification.ClassificationActions
 import continuations.SuspendBlock
 import coroutines.Launcher
 import coroutines.StartMode
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import errors.UnexpectedCaseException
 import geometry.PointValue
 import input.FieldValue
@@ -210,7 +210,7 @@ class DispatchFunction(val kind: Int, val target: Any?, val argument: Any?) : ()
             }
 
             13 -> {
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 val block = argument as SuspendBlock
                 val start = StartMode.DEFAULT
                 Launcher.launch(scope, null, InvokeBlock(block as (Any?) -> Any?, null), 1)
@@ -328,7 +328,7 @@ class DispatchFunction(val kind: Int, val target: Any?, val argument: Any?) : ()
             }
 
             23 -> {
-                return LinkInlineSignupKt.c(target as TaskScope, argument as InteractionHandle)
+                return LinkInlineSignupKt.c(target as CoroutineScope, argument as InteractionHandle)
             }
 
             24 -> {
@@ -369,7 +369,7 @@ class DispatchFunction(val kind: Int, val target: Any?, val argument: Any?) : ()
     /**
      * Fixes kind to 13, launching the block in the scope.
      */
-    constructor(scope: TaskScope, block: (Any?) -> Any?) : this(13, scope, block as SuspendBlock)
+    constructor(scope: CoroutineScope, block: (Any?) -> Any?) : this(13, scope, block as SuspendBlock)
 
     /**
      * Fixes kind to 12, so the back stack is cut at the given entry.

@@ -10,7 +10,7 @@ import collectors.NoOpCollector
 import containers.ItemSet
 import continuations.SuspendLambda
 import coroutines.CancellableContinuation
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.CoroutineUtils
 import coroutines.JobImpl
 import data.DataSource

@@ -63,7 +63,7 @@ class SwitchLambda(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> AnimationCore.forContext(
-            (targetRef as P9.C_2).coroutineContext,
+            (targetRef as kotlinx.coroutines.CoroutineScope).coroutineContext,
         )
         1 -> (targetRef as AnimatedStateHolder).let {
             val animatable = it.animatable

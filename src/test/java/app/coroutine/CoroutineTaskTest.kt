@@ -13,7 +13,6 @@ import functions.Function2
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
@@ -47,10 +46,6 @@ class CoroutineTaskTest {
     }
 
     private fun upstream(vararg values: Any?) = object : flow.Flow, Flow<Any?> by flowOf(*values) {}
-
-    private fun CoroutineScope.asTaskScope() = object : coroutines.CoroutineScope {
-        override val coroutineContext = this@asTaskScope.coroutineContext
-    }
 
     @Test
     fun swipeAnimatesToTargetThenCallsBackOnlyWhenNotThere() = runBlocking {
@@ -144,12 +139,12 @@ class CoroutineTaskTest {
         val state = SeekableState(first)
         state.fraction.floatValue = 0.5f
         val transition = Transition(300_000_000L)
-        CoroutineTask(state, second, transition, null, 6).runWith(asTaskScope())
+        CoroutineTask(state, second, transition, null, 6).runWith(this)
         assertSame(first, state.targetValue.value)
         assertEquals(0.5f, state.fraction.floatValue, 0f)
 
         state.transition = transition
-        CoroutineTask(state, second, transition, null, 6).runWith(asTaskScope())
+        CoroutineTask(state, second, transition, null, 6).runWith(this)
         assertSame(second, state.targetValue.value)
         assertEquals(0f, state.fraction.floatValue, 0f)
 
@@ -162,7 +157,7 @@ class CoroutineTaskTest {
                 return onFrame(time).also { seen += state.fraction.floatValue }
             }
         }
-        withContext(clock) { CoroutineTask(state, second, transition, null, 6).runWith(asTaskScope()) }
+        withContext(clock) { CoroutineTask(state, second, transition, null, 6).runWith(this) }
         assertSame(second, state.targetValue.value)
         assertEquals(0f, state.fraction.floatValue, 0f)
         // 150 ms of tween at 16 ms a frame, each frame lower than the last.
@@ -202,9 +197,9 @@ class CoroutineTaskTest {
             "done $value"
         }
         val task = CoroutineTask(initializer, holder, sessionBlock, null)
-        val first = launch { task.runWith(asTaskScope()) }
+        val first = launch { task.runWith(this) }
         yield()
-        val second = async { task.runWith(asTaskScope()) }
+        val second = async { task.runWith(this) }
         assertEquals("done session1", second.await())
         assertTrue(first.isCancelled)
         assertEquals(listOf("start session0", "end session0", "start session1"), log)

@@ -157,7 +157,7 @@ class ResumableLambdaTest {
     @Test
     fun frameLoopWaitsAFramePerPassUntilTheScopeEnds() = runBlocking {
         val clock = StepClock()
-        val scope = object : coroutines.CoroutineScope {
+        val scope = object : kotlinx.coroutines.CoroutineScope {
             override val coroutineContext = kotlinx.coroutines.Job()
         }
         val loop = launch(clock) { ResumableLambda(2, null).runWith(scope) }

@@ -13,7 +13,7 @@ import fields.TextFieldsKt;
 
 import lists.ListSlot;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import navigation.Navigator;
 import navigation.Sheet;

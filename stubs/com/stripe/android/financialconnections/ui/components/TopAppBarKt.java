@@ -5,11 +5,11 @@ public final class TopAppBarKt {
     private TopAppBarKt() {
     }
 
-    public static Object m(coroutines.CoroutineScope coroutineScope, com.stripe.android.uicore.navigation.KeyboardController keyboardController, providers.Provider provider, int changed, runtime.Composer composer, Integer flags) {
+    public static Object m(kotlinx.coroutines.CoroutineScope coroutineScope, com.stripe.android.uicore.navigation.KeyboardController keyboardController, providers.Provider provider, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static Object p(coroutines.CoroutineScope coroutineScope, com.stripe.android.uicore.navigation.KeyboardController keyboardController, functions.Painter painter, int changed, runtime.Composer composer, Integer flags) {
+    public static Object p(kotlinx.coroutines.CoroutineScope coroutineScope, com.stripe.android.uicore.navigation.KeyboardController keyboardController, functions.Painter painter, int changed, runtime.Composer composer, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }
 }
