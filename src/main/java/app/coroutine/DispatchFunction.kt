@@ -31,7 +31,7 @@ import channels.ValueSink
 import classification.ClassificationActions
 import continuations.SuspendBlock
 import coroutines.Launcher
-import coroutines.StartMode
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import errors.UnexpectedCaseException
 import geometry.PointValue
@@ -212,7 +212,7 @@ class DispatchFunction(val kind: Int, val target: Any?, val argument: Any?) : ()
             13 -> {
                 val scope = target as CoroutineScope
                 val block = argument as SuspendBlock
-                val start = StartMode.DEFAULT
+                val start = CoroutineStart.DEFAULT
                 Launcher.launch(scope, null, InvokeBlock(block as (Any?) -> Any?, null), 1)
             }
 
