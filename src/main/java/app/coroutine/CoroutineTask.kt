@@ -12,9 +12,8 @@ import errors.UnexpectedBranchException
 import flow.Flow
 import flow.FlowSupport
 import flow.MutableStateFlow
-import flow.SharingCommand
-import flow.SharingModes
-import flow.SharingStarted
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 import flow.SubscribedPredicate
 import functions.Function1
 import functions.Function2
@@ -343,14 +342,14 @@ class CoroutineTask : SuspendLambda, Function2 {
                         // Eager sharing collects at once. Lazy sharing waits for the first
                         // subscriber and then collects for good. Any other mode reacts to commands
                         // derived from subscriptionCount.
-                        if (started === SharingModes.EAGERLY) {
+                        if (started === SharingStarted.Eagerly) {
                             label = 1
                             if (upstream.collect(shared, this) === suspended) {
                                 return suspended
                             }
                             return unit
                         }
-                        if (started !== SharingModes.LAZILY) {
+                        if (started !== SharingStarted.Lazily) {
                             // Repeated equal commands are filtered out. collectLatest cancels the
                             // handler for the previous command, including its running collect,
                             // when a new one arrives.

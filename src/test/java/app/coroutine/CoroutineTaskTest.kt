@@ -7,7 +7,6 @@ import android.os.CancellationSignal
 import android.view.ScrollCaptureSession
 import android.view.Surface
 import flow.MutableStateFlow
-import flow.SharingModes
 import functions.Function1
 import functions.Function2
 import java.util.concurrent.atomic.AtomicReference
@@ -80,11 +79,11 @@ class CoroutineTaskTest {
     @Test
     fun sharingStartsEagerlyLazilyOrByCommand() = runBlocking {
         val eager = MutableStateFlow(0)
-        CoroutineTask(SharingModes.EAGERLY, upstream(1, 2), eager, 0, null).runWith(null)
+        CoroutineTask(SharingStarted.Eagerly, upstream(1, 2), eager, 0, null).runWith(null)
         assertEquals(2, eager.value)
 
         val lazy = MutableStateFlow(0)
-        val lazyJob = launch { CoroutineTask(SharingModes.LAZILY, upstream(1, 2), lazy, 0, null).runWith(null) }
+        val lazyJob = launch { CoroutineTask(SharingStarted.Lazily, upstream(1, 2), lazy, 0, null).runWith(null) }
         yield()
         assertEquals(0, lazy.value)
         assertEquals(2, lazy.first { it == 2 })
