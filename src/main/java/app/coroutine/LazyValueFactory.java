@@ -97,7 +97,7 @@ public final class LazyValueFactory implements D9.a_2 {
             case 22:
                 W9.e_2 scheduler;
                 scheduler = P9.O_2.a;
-                return W9.d_2.c;
+                return kotlinx.coroutines.Dispatchers.getIO();
             case 23:
                 d0.C_2 androidOverscrollModifierLocal;
                 androidOverscrollModifierLocal = Z.M_2.a;
