@@ -84,7 +84,7 @@ public final class DeferredTaskRunner implements D9.a_2 {
 				return p9.z_2.a;
 			default:
 				// Every id other than 0 and 1 ends up here. third is passed before second.
-				return StateFlowsKt.g((D9.f_2) this.first, (S9.k0_2) this.third, (S9.k0_2) this.second, (S9.k0_2) this.fourth);
+				return StateFlowsKt.g((D9.f_2) this.first, (kotlinx.coroutines.flow.StateFlow) this.third, (kotlinx.coroutines.flow.StateFlow) this.second, (kotlinx.coroutines.flow.StateFlow) this.fourth);
 		}
 	}
 }

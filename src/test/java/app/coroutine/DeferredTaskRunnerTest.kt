@@ -4,7 +4,8 @@ import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.O_2
 import androidx.recyclerview.widget.n0_2
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -73,15 +74,9 @@ class DeferredTaskRunnerTest {
         assertEquals(0, polling.polls)
     }
 
-    private class Fixed(private val value: Any?) : S9.k0_2 {
-        override fun getValue(): Any? = value
-
-        override suspend fun collect(collector: FlowCollector<Any?>) = collector.emit(value)
-    }
-
     @Test
     fun otherIdsCombineStateFlows() {
-        val combined = DeferredTaskRunner(D9.f_2 { a, b, c -> "$a$b$c" }, Fixed("x"), Fixed("y"), Fixed("z"), 2).invoke() as S9.k0_2
+        val combined = DeferredTaskRunner(D9.f_2 { a, b, c -> "$a$b$c" }, MutableStateFlow<Any?>("x"), MutableStateFlow<Any?>("y"), MutableStateFlow<Any?>("z"), 2).invoke() as StateFlow<*>
         assertEquals("xyz", combined.value)
     }
 }
