@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import util.AtomicCounter
 
@@ -61,7 +62,7 @@ class StoreImpl(@JvmField val scope: CoroutineScope, private val reader: () -> A
 
 class InMemoryCache {
     @JvmField
-    val stateFlow = S9.m0_2(UnInitialized)
+    val stateFlow = MutableStateFlow<Any?>(UnInitialized)
 
     fun current(): StoreState = stateFlow.value as StoreState
 }

@@ -1282,7 +1282,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     state
                 }
-                val stateFlow = store.inMemoryCache.stateFlow as S9.m0_2
+                val stateFlow = store.inMemoryCache.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<*>
                 val onStart = StoreLambda(store, null, 0)
                 val startedFlow = S9.p_2(0, onStart, stateFlow)
                 val extraStage = S9.i0_2(2, null, 2)

@@ -11,7 +11,7 @@ import effects.FractionUpdater
 import errors.UnexpectedBranchException
 import flow.Flow
 import flow.FlowSupport
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import flow.SubscribedPredicate
@@ -69,7 +69,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     constructor(
         started: SharingStarted?,
         upstream: Flow?,
-        shared: MutableStateFlow?,
+        shared: MutableStateFlow<Any?>?,
         initialValue: Any?,
         completion: Continuation<*>?
     ) : super(2, completion) {
@@ -151,7 +151,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             3 -> return CoroutineTask(
                 source as SharingStarted?,
                 target as Flow?,
-                sink as MutableStateFlow?,
+                sink as MutableStateFlow<Any?>?,
                 this.value,
                 completion
             )
@@ -298,7 +298,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                 return suspended
             }
             2 -> {
-                val shared = target as MutableStateFlow
+                val shared = target as MutableStateFlow<Any?>
                 val command = value as SharingCommand?
                 when (label) {
                     0 -> {
@@ -334,7 +334,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             }
             3 -> {
                 val upstream = target as Flow
-                val shared = sink as MutableStateFlow
+                val shared = sink as MutableStateFlow<Any?>
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)

@@ -6,7 +6,6 @@ import android.graphics.SurfaceTexture
 import android.os.CancellationSignal
 import android.view.ScrollCaptureSession
 import android.view.Surface
-import flow.MutableStateFlow
 import functions.Function1
 import functions.Function2
 import java.util.concurrent.atomic.AtomicReference
@@ -16,6 +15,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
@@ -63,7 +63,7 @@ class CoroutineTaskTest {
 
     @Test
     fun sharingCommandStartsStopsAndResets() = runBlocking {
-        val shared = MutableStateFlow(0)
+        val shared = MutableStateFlow<Any?>(0)
         val onCommand = CoroutineTask(upstream(1, 2), shared, 0, null, 2)
         onCommand.runWith(SharingCommand.START)
         assertEquals(2, shared.value)
@@ -78,18 +78,18 @@ class CoroutineTaskTest {
 
     @Test
     fun sharingStartsEagerlyLazilyOrByCommand() = runBlocking {
-        val eager = MutableStateFlow(0)
+        val eager = MutableStateFlow<Any?>(0)
         CoroutineTask(SharingStarted.Eagerly, upstream(1, 2), eager, 0, null).runWith(null)
         assertEquals(2, eager.value)
 
-        val lazy = MutableStateFlow(0)
+        val lazy = MutableStateFlow<Any?>(0)
         val lazyJob = launch { CoroutineTask(SharingStarted.Lazily, upstream(1, 2), lazy, 0, null).runWith(null) }
         yield()
         assertEquals(0, lazy.value)
         assertEquals(2, lazy.first { it == 2 })
         lazyJob.join()
 
-        val byCommand = MutableStateFlow(0)
+        val byCommand = MutableStateFlow<Any?>(0)
         val commandJob = launch { CoroutineTask(SharingStarted.WhileSubscribed(), upstream(1, 2), byCommand, 0, null).runWith(null) }
         yield()
         assertEquals(0, byCommand.value)
