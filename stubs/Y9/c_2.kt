@@ -1,4 +1,4 @@
-// Stand-in for a coroutine mutex: kotlinx's Mutex, locked by d and unlocked by f.
+// Stand-in for a coroutine mutex: kotlinx's Mutex, also locked by d with an explicit continuation.
 package Y9
 
 import kotlin.coroutines.Continuation
@@ -8,6 +8,4 @@ import kotlinx.coroutines.sync.Mutex
 class c_2 : Mutex by Mutex() {
     fun d(continuation: Continuation<*>): Any? =
         suspend { lock(null) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-
-    fun f(owner: Any?) = unlock(owner)
 }

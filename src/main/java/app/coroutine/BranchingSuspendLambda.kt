@@ -289,7 +289,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } finally {
                     // This runs in finally, so it happens even when resuming the pending
                     // continuation throws.
-                    mutex.f(null)
+                    mutex.unlock(null)
                 }
                 return Unit
             }
