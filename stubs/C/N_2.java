@@ -1,4 +1,4 @@
-// Stand-in for the default value of the C.j0_2 local: its one instance is a.
+// Stand-in for a default value object: its one instance is a.
 package C;
 
 public final class N_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the default value of the a0.y0_2 local: its one instance is a.
+// Stand-in for a default value object: its one instance is a.
 package a0;
 
 public final class f0_2 {

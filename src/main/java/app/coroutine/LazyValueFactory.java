@@ -21,14 +21,8 @@ public final class LazyValueFactory implements D9.a_2 {
     public final Object invoke() {
         switch (id) {
             case 26:
-                float p26;
-                d0.C_2 opacityLocal;
-                opacityLocal = a0.Y_2.a;
-                p26 = 1.0f;
-                return p26;
+                return 1.0f;
             case 27:
-                d0.V0_2 screenSpecificSlotId;
-                screenSpecificSlotId = a0.y0_2.a;
                 return a0.f0_2.a;
             case 11:
                 return unnamed.M_2.Companion.serializer();
@@ -43,12 +37,8 @@ public final class LazyValueFactory implements D9.a_2 {
             case 15:
                 return new y0.V_2(y0.B_2.c(1308617531));
             case 7:
-                float defaultFocusKey;
-                defaultFocusKey = E.E_2.a;
                 return Boolean.valueOf(true);
             case 6:
-                d0.C_2 portalKey;
-                portalKey = D2.a_2.a;
                 return null;
             case 9:
                 return new ea.c_2(unnamed.h_2.a, 0);
@@ -64,16 +54,12 @@ public final class LazyValueFactory implements D9.a_2 {
                 // Id 1 never returns. Reading the lifecycle-owner local with no provider throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 3:
-                d0.C_2 providedLocal;
-                providedLocal = C.j0_2.a;
                 return C.N_2.a;
             case 2:
                 // The names match values() by position, so the first constant is "left". The
                 // annotation array must have the same length, here 3.
                 return EnumsKt.createMarkedEnumSerializer("Alignment", unnamed.b_2.values(), new String[]{"left", "center", "right"}, new Annotation[][]{null, null, null});
             case 16:
-                d0.V0_2 lazyListItemProviderLocal;
-                lazyListItemProviderLocal = O.s_2.a;
                 return null;
             case 18:
                 // Ids 17 and 18 each return a new instance on every call, never a shared one.
@@ -88,19 +74,13 @@ public final class LazyValueFactory implements D9.a_2 {
                 // The three names pair with the constants in order: "x-small", "small", "medium".
                 return EnumsKt.createMarkedEnumSerializer("Size", unnamed.M_2.values(), new String[]{"x-small", "small", "medium"}, new Annotation[][]{null, null, null});
             case 20:
-                d0.C_2 lazyGridItemProviderLocal;
-                lazyGridItemProviderLocal = V.g_2.a;
                 return null;
             case 21:
                 // Only two names here, so values() is expected to have exactly two constants.
                 return EnumsKt.createMarkedEnumSerializer("VerticalAlignment", unnamed.O_2.values(), new String[]{"default", "centered"}, new Annotation[][]{null, null});
             case 22:
-                W9.e_2 scheduler;
-                scheduler = P9.O_2.a;
                 return kotlinx.coroutines.Dispatchers.getIO();
             case 23:
-                d0.C_2 androidOverscrollModifierLocal;
-                androidOverscrollModifierLocal = Z.M_2.a;
                 return null;
             case 24:
                 return Z.h0_2.b;
@@ -109,7 +89,6 @@ public final class LazyValueFactory implements D9.a_2 {
             case 28:
                 return new q1.f_2(0);
         }
-        d0.V0_2 defaultLocal = a0.G0_2.a;
         return Boolean.TRUE;
     }
 }
