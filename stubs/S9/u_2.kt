@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class u_2(
-    private val previous: kotlin.jvm.internal.A_2,
+    private val previous: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     private val scope: CoroutineScope,
     private val block: Function2<Any?, Any?, Any?>,
     kind: Int,

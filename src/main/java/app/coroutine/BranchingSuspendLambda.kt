@@ -1047,7 +1047,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.throwOnFailure()
                         val scope = first as CoroutineScope
-                        val ref = kotlin.jvm.internal.A_2()
+                        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                         val flow = StateFlows.snapshotFlow(second as Function0<*>)
                         val collector = S9.u_2(ref, scope, third as Function2<Any?, Any?, Any?>, 2)
                         label = 1

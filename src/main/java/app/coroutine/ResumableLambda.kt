@@ -23,7 +23,7 @@ import interaction.FlowMapper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 import lambdas.FlowCollectFn
 import lambdas.FlowCollectFnTwo
 import nodes.DrawableTask
@@ -175,9 +175,9 @@ class ResumableLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(p1)
-                        val firstRef = y_2()
-                        val secondRef = y_2()
-                        val thirdRef = y_2()
+                        val firstRef = Ref.ObjectRef<Any?>()
+                        val secondRef = Ref.ObjectRef<Any?>()
+                        val thirdRef = Ref.ObjectRef<Any?>()
                         val holder = captured as FlowCollectFnHolder
                         val flow = (holder.source as FlowSource).flow
                         val collector = FlowCollectorLambda(firstRef, secondRef, thirdRef, holder, 0)
