@@ -73,7 +73,7 @@ public final class ComposableDelegate implements D9.e_2 {
                     int changed = d0.s_2.F(this.flags | 1);
                     // third and fourth are passed through without a cast.
                     TransitionComposables.render(value, state, this.third, this.fourth, content, composer, changed);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -163,7 +163,7 @@ public final class ComposableDelegate implements D9.e_2 {
                     // The order third, fourth, second, fifth mirrors the id-8 constructor. The
                     // value stored as second therefore lands in third position.
                     target.g(this.third, this.fourth, this.second, this.fifth, composer, changed);
-                    return p9.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

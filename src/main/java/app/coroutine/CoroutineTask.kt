@@ -2,7 +2,6 @@ package app.coroutine
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
-import base.Unit
 import blocks.BlockLambda
 import continuations.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -188,15 +187,15 @@ class CoroutineTask : SuspendLambda, Function2 {
             // These bodies never complete normally. Case 1 loops over frames forever and case 4
             // throws after its scope returns, so the caller always sees a suspension.
             1, 4 -> {
-                (create(p1, completion) as CoroutineTask).invokeSuspend(Unit.INSTANCE)
+                (create(p1, completion) as CoroutineTask).invokeSuspend(Unit)
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> return (create(p1, completion) as CoroutineTask).invokeSuspend(Unit.INSTANCE)
+            else -> return (create(p1, completion) as CoroutineTask).invokeSuspend(Unit)
         }
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = Unit.INSTANCE
+        val unit: Any? = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

@@ -59,7 +59,7 @@ public final class DeferredTaskRunner implements D9.a_2 {
 				animation.isFinished = false;
 				animation.restartRequested = true;
 			}
-			return p9.z_2.a;
+			return kotlin.Unit.INSTANCE;
 			case 1:
 				final String browserName = (String) this.first;
 				final androidx.recyclerview.widget.n0_2 callback = (androidx.recyclerview.widget.n0_2) this.second;
@@ -81,7 +81,7 @@ public final class DeferredTaskRunner implements D9.a_2 {
 					pollingLoop.Y = false;
 					callback.Q(d8.f_2.a(e, "Failed"));
 				}
-				return p9.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				// Every id other than 0 and 1 ends up here. third is passed before second.
 				return StateFlowsKt.g((D9.f_2) this.first, (kotlinx.coroutines.flow.StateFlow) this.third, (kotlinx.coroutines.flow.StateFlow) this.second, (kotlinx.coroutines.flow.StateFlow) this.fourth);

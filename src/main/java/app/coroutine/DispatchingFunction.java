@@ -20,6 +20,6 @@ public final class DispatchingFunction implements D9.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((EffectStateHolder) this.target).runWhenActive((d0.m) composer, d0.s_2.F(this.flags | 1));
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class IndexedFactory implements D9.c_2 {
     @Override
     public Object invoke(Object command) {
         ((kotlin.jvm.functions.Function0<?>) command).invoke();
-        return p9.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

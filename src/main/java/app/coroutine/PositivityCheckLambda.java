@@ -25,7 +25,7 @@ public final class PositivityCheckLambda extends v9.i_2 implements D9.e_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         return ((PositivityCheckLambda) create(Float.valueOf(((Number) value).floatValue()
-        ), (Continuation) completion)).invokeSuspend(p9.z_2.a);
+        ), (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

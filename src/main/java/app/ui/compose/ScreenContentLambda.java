@@ -82,7 +82,7 @@ import runtime.Composer;
 import runtime.Shape;
 import runtime.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import theme.Style;
 import theme.Theme;

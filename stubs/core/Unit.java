@@ -1,9 +1,0 @@
-// Stand-in for Unit: INSTANCE is kotlin.Unit itself.
-package core;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = p9.z_2.a;
-
-    private Unit() {
-    }
-}
