@@ -30,7 +30,6 @@ public final class PositivityCheckLambda extends v9.i_2 implements D9.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u9.a_2 suspended = u9.a_2.COROUTINE_SUSPENDED;
 
         j4.d_2.v(result);
         float inputValue = this.input;
