@@ -20,10 +20,10 @@ import geometry.IntRect
 import graphics.RectConversions
 import input.InputHandler
 import input.InputState
-import intrinsics.CoroutineSingletons
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import results.ResultChecks
 import runtime.RuntimeSupport
@@ -188,7 +188,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             // throws after its scope returns, so the caller always sees a suspension.
             1, 4 -> {
                 (create(p1, completion) as CoroutineTask).invokeSuspend(Unit)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (create(p1, completion) as CoroutineTask).invokeSuspend(Unit)
         }
@@ -196,7 +196,7 @@ class CoroutineTask : SuspendLambda, Function2 {
 
     public override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val state = source as SwipeState
