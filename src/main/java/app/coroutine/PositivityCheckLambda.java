@@ -1,12 +1,13 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that checks whether its captured float is positive. It completes without
  * suspending.
  */
-public final class PositivityCheckLambda extends v9.i_2 implements D9.e_2 {
+public final class PositivityCheckLambda extends SuspendLambda implements D9.e_2 {
 
     public float input;
 
