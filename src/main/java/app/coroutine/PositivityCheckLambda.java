@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,7 +33,7 @@ public final class PositivityCheckLambda extends SuspendLambda implements D9.e_2
     @Override
     public final Object invokeSuspend(Object result) {
 
-        j4.d_2.v(result);
+        ResultKt.throwOnFailure(result);
         float inputValue = this.input;
         boolean positive;
         // The comparison is strict, so 0, -0.0 and NaN all give false.
