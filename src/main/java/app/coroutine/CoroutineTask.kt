@@ -7,7 +7,6 @@ import continuations.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import coroutines.Scopes
 import effects.FractionUpdater
-import errors.UnexpectedBranchException
 import flow.Flow
 import flow.FlowSupport
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -323,7 +322,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                                 }
                                 shared.tryEmit(sink)
                             }
-                            else -> throw UnexpectedBranchException()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
                     1 -> ResultChecks.throwOnFailure(result)
@@ -405,7 +404,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // coroutineScope is not expected to return here. Reaching this line is an error.
-                throw UnexpectedBranchException()
+                throw NoWhenBranchMatchedException()
             }
             5 -> {
                 val imageRect: Any?

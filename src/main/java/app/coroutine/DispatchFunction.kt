@@ -33,7 +33,6 @@ import continuations.SuspendBlock
 import coroutines.Launcher
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
-import errors.UnexpectedCaseException
 import geometry.PointValue
 import input.FieldValue
 import interaction.InteractionHandle
@@ -238,7 +237,7 @@ class DispatchFunction(val kind: Int, val target: Any?, val argument: Any?) : ()
                                     selectionManager.currentValue().selection.packedValue shr 32
                                 DragHandle.SelectionEnd ->
                                     selectionManager.currentValue().selection.packedValue and 0xffffffffL
-                                else -> throw UnexpectedCaseException()
+                                else -> throw NoWhenBranchMatchedException()
                             }
                             val transformed = rawOffset.toInt()
 
