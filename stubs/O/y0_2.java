@@ -5,5 +5,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class y0_2 {
-    public final List<D9.c_2> c = new ArrayList<>();
+    public final List<kotlin.jvm.functions.Function1<Object, Object>> c = new ArrayList<>();
 }

@@ -4,7 +4,7 @@ package d0;
 public class C_2 {
     public final kotlin.Lazy<Object> defaultValue;
 
-    public C_2(D9.a_2 defaultFactory) {
+    public C_2(kotlin.jvm.functions.Function0<Object> defaultFactory) {
         this.defaultValue = kotlin.LazyKt.lazy(defaultFactory);
     }
 }

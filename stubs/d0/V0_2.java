@@ -2,7 +2,7 @@
 package d0;
 
 public class V0_2 extends C_2 {
-    public V0_2(D9.a_2 defaultFactory) {
+    public V0_2(kotlin.jvm.functions.Function0<Object> defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -182,7 +182,7 @@ public class r_2 implements m {
 
     // Launches block in the composer's effect context, with the coroutine's scope as its receiver;
     // the job stops when its slot leaves.
-    kotlinx.coroutines.Job launch(D9.e_2 block) {
+    kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2<Object, Object, Object> block) {
         return kotlinx.coroutines.BuildersKt.launch(
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(effectContext),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,

@@ -14,7 +14,7 @@ public final class s_2 {
     }
 
     // LaunchedEffect: launches block on the first pass and again whenever key changes, stopping the previous run.
-    public static void f(D9.e_2 block, m composer, Object key) {
+    public static void f(kotlin.jvm.functions.Function2<Object, Object, Object> block, m composer, Object key) {
         r_2 composerImpl = (r_2) composer;
         boolean keyChanged = composerImpl.h(key);
         Object job = composerImpl.L();

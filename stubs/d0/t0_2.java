@@ -2,5 +2,5 @@
 package d0;
 
 public final class t0_2 {
-    public D9.e_2 d;
+    public kotlin.jvm.functions.Function2<Object, Object, Object> d;
 }

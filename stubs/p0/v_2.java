@@ -2,11 +2,11 @@
 package p0;
 
 public final class v_2 {
-    public final D9.c_2 a;
+    public final kotlin.jvm.functions.Function1<Object, Object> a;
 
     public boolean b;
 
-    public v_2(D9.c_2 executor) {
+    public v_2(kotlin.jvm.functions.Function1<Object, Object> executor) {
         this.a = executor;
     }
 

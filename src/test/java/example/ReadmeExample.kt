@@ -12,7 +12,7 @@ fun main() {
     println("Server update timeout: ${timeoutField.getLong(null)} ms")
 
     val mutex = sync.Mutex()
-    val block = object : functions.Function2 {
+    val block = object : Function2<Any?, Any?, Any?> {
         override fun invoke(scope: Any?, continuation: Any?): Any? = println("Block runs, mutex locked: ${mutex.mutex.isLocked}")
     }
     val result = runBlocking {

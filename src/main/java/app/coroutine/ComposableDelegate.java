@@ -13,11 +13,16 @@ import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.ui.UpdatePaymentMethodUIKt;
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodRowButtonKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds five captured arguments plus flags and calls one composable chosen by id. The role of each
  * field depends on the id.
  */
-public final class ComposableDelegate implements D9.e_2 {
+public final class ComposableDelegate implements Function2<Object, Object, Object> {
     public final int flags;
 
     public final Object first;
@@ -81,7 +86,7 @@ public final class ComposableDelegate implements D9.e_2 {
                     CardBrand brand = (CardBrand) this.second;
                     String firstText = (String) this.third;
                     String secondText = (String) this.fourth;
-                    D9.e_2 content = (D9.e_2) this.fifth;
+                    Function2<Object, Object, Object> content = (Function2<Object, Object, Object>) this.fifth;
                     d0.m composer = (d0.m) composerArg;
                     // Ids 1 to 7 unbox changedArg, so it must be a non-null Integer.
                     int changed = (Integer) changedArg;
@@ -91,10 +96,10 @@ public final class ComposableDelegate implements D9.e_2 {
             case 2:
                 {
                     NetworkingLinkSignupState state = (NetworkingLinkSignupState) this.first;
-                    D9.c_2 firstCallback = (D9.c_2) this.second;
-                    D9.c_2 secondCallback = (D9.c_2) this.third;
-                    D9.a_2 firstAction = (D9.a_2) this.fourth;
-                    D9.a_2 secondAction = (D9.a_2) this.fifth;
+                    Function1<Object, Object> firstCallback = (Function1<Object, Object>) this.second;
+                    Function1<Object, Object> secondCallback = (Function1<Object, Object>) this.third;
+                    Function0<Object> firstAction = (Function0<Object>) this.fourth;
+                    Function0<Object> secondAction = (Function0<Object>) this.fifth;
                     d0.m composer = (d0.m) composerArg;
                     int changed = (Integer) changedArg;
                     return NetworkingLinkSignupScreenKt.q(state, firstCallback, secondCallback, firstAction, secondAction, this.flags, composer, changed);
@@ -103,9 +108,9 @@ public final class ComposableDelegate implements D9.e_2 {
                 {
                     LinkAppearance.State state = (LinkAppearance.State) this.first;
                     VerifyKYCInfo kycInfo = (VerifyKYCInfo) this.second;
-                    D9.a_2 firstAction = (D9.a_2) this.third;
-                    D9.a_2 secondAction = (D9.a_2) this.fourth;
-                    D9.a_2 thirdAction = (D9.a_2) this.fifth;
+                    Function0<Object> firstAction = (Function0<Object>) this.third;
+                    Function0<Object> secondAction = (Function0<Object>) this.fourth;
+                    Function0<Object> thirdAction = (Function0<Object>) this.fifth;
                     d0.m composer = (d0.m) composerArg;
                     int changed = (Integer) changedArg;
                     return OnrampKYCRefreshScreenKt.l(state, kycInfo, firstAction, secondAction, thirdAction, this.flags, composer, changed);
@@ -113,10 +118,10 @@ public final class ComposableDelegate implements D9.e_2 {
             case 4:
                 {
                     WalletUiState state = (WalletUiState) this.first;
-                    D9.c_2 firstCallback = (D9.c_2) this.second;
-                    D9.c_2 secondCallback = (D9.c_2) this.third;
-                    D9.a_2 firstAction = (D9.a_2) this.fourth;
-                    D9.a_2 secondAction = (D9.a_2) this.fifth;
+                    Function1<Object, Object> firstCallback = (Function1<Object, Object>) this.second;
+                    Function1<Object, Object> secondCallback = (Function1<Object, Object>) this.third;
+                    Function0<Object> firstAction = (Function0<Object>) this.fourth;
+                    Function0<Object> secondAction = (Function0<Object>) this.fifth;
                     d0.m composer = (d0.m) composerArg;
                     int changed = (Integer) changedArg;
                     return WalletScreenKt.d(state, firstCallback, secondCallback, firstAction, secondAction, this.flags, composer, changed);
@@ -135,10 +140,10 @@ public final class ComposableDelegate implements D9.e_2 {
             case 6:
                 {
                     H.o0_2 state = (H.o0_2) this.first;
-                    D9.f_2 firstSlot = (D9.f_2) this.second;
+                    Function3<Object, Object, Object, Object> firstSlot = (Function3<Object, Object, Object, Object>) this.second;
                     r0.q_2 modifier = (r0.q_2) this.third;
-                    D9.f_2 secondSlot = (D9.f_2) this.fourth;
-                    D9.f_2 thirdSlot = (D9.f_2) this.fifth;
+                    Function3<Object, Object, Object, Object> secondSlot = (Function3<Object, Object, Object, Object>) this.fourth;
+                    Function3<Object, Object, Object, Object> thirdSlot = (Function3<Object, Object, Object, Object>) this.fifth;
                     d0.m composer = (d0.m) composerArg;
                     int changed = (Integer) changedArg;
                     return PaymentMethodRowButtonKt.a(state, firstSlot, modifier, secondSlot, thirdSlot, this.flags, composer, changed);
@@ -146,10 +151,10 @@ public final class ComposableDelegate implements D9.e_2 {
             case 7:
                 {
                     H.o0_2 state = (H.o0_2) this.first;
-                    D9.f_2 firstSlot = (D9.f_2) this.second;
+                    Function3<Object, Object, Object, Object> firstSlot = (Function3<Object, Object, Object, Object>) this.second;
                     r0.q_2 modifier = (r0.q_2) this.third;
                     PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure style = (PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure) this.fourth;
-                    D9.f_2 secondSlot = (D9.f_2) this.fifth;
+                    Function3<Object, Object, Object, Object> secondSlot = (Function3<Object, Object, Object, Object>) this.fifth;
                     d0.m composer = (d0.m) composerArg;
                     int changed = (Integer) changedArg;
                     return PaymentMethodRowButtonKt.i(state, firstSlot, modifier, style, secondSlot, this.flags, composer, changed);

@@ -13,8 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import flow.SubscribedPredicate
-import functions.Function1
-import functions.Function2
 import geometry.IntRect
 import graphics.RectConversions
 import input.InputHandler
@@ -38,7 +36,7 @@ import ui.InputScope
  * Several suspend lambda bodies share this class: [caseIndex] picks the body that
  * [invokeSuspend] runs and [label] holds the resume point inside that body.
  */
-class CoroutineTask : SuspendLambda, Function2 {
+class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * This value selects the body in invokeSuspend. The meaning of source, target, sink and value
@@ -53,9 +51,9 @@ class CoroutineTask : SuspendLambda, Function2 {
     var label: Int = 0
 
     constructor(
-        sessionInitializer: Function1?,
+        sessionInitializer: Function1<Any?, Any?>?,
         sessionHolder: AtomicReference<*>?,
-        sessionBlock: Function2?,
+        sessionBlock: Function2<Any?, Any?, Any?>?,
         completion: Continuation<*>?
     ) : super(2, completion) {
         caseIndex = 8
@@ -80,7 +78,7 @@ class CoroutineTask : SuspendLambda, Function2 {
 
     constructor(
         mutex: Mutex?,
-        block: Function2?,
+        block: Function2<Any?, Any?, Any?>?,
         completion: Continuation<*>?
     ) : super(2, completion) {
         caseIndex = 7
@@ -164,12 +162,12 @@ class CoroutineTask : SuspendLambda, Function2 {
                 task.value = value
                 return task
             }
-            7 -> return CoroutineTask(target as Mutex?, sink as Function2?, completion)
+            7 -> return CoroutineTask(target as Mutex?, sink as Function2<Any?, Any?, Any?>?, completion)
             else -> {
                 val task = CoroutineTask(
-                    source as Function1?,
+                    source as Function1<Any?, Any?>?,
                     target as AtomicReference<*>?,
-                    sink as Function2?,
+                    sink as Function2<Any?, Any?, Any?>?,
                     completion
                 )
                 task.value = value
@@ -223,7 +221,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                 val delegatedProperty = StateDelegates.property
                 // The callback is read from the state after the animation, so the callback current
                 // at that moment receives the value actually reached.
-                val onValueChange = callbackState.value as Function1?
+                val onValueChange = callbackState.value as Function1<Any?, Any?>?
                 onValueChange?.invoke(state.currentValue)
                 return unit
             }
@@ -389,7 +387,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                         val scope = value as InputScope?
                         val scoped = InputLambda(
                             scope,
-                            source as Function1?,
+                            source as Function1<Any?, Any?>?,
                             target as InputHandler?,
                             sink as InputState?,
                             null,
@@ -546,7 +544,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                         val scope = value as CoroutineScope
                         // The session pairs the job of the calling scope with the initializer's
                         // result for that scope. That job is what a later call cancels.
-                        session = Session(Scopes.job(scope.coroutineContext), (source as Function1).invoke(scope))
+                        session = Session(Scopes.job(scope.coroutineContext), (source as Function1<Any?, Any?>).invoke(scope))
                         // The new session is published before the previous one is cancelled. A
                         // later call therefore cancels this session, not the old one, and the
                         // holder never goes back to an older session.
@@ -592,7 +590,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val sessionResult = try {
-                    val block = sink as Function2
+                    val block = sink as Function2<Any?, Any?, Any?>
                     val sessionValue = session.value
                     value = session
                     label = 2

@@ -9,7 +9,10 @@ import android.os.Looper;
 
 import com.stripe.android.uicore.utils.StateFlowsKt;
 
-public final class DeferredTaskRunner implements D9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class DeferredTaskRunner implements Function0<Object> {
 	public final Object first;
 
 	public final Object second;
@@ -84,7 +87,7 @@ public final class DeferredTaskRunner implements D9.a_2 {
 				return kotlin.Unit.INSTANCE;
 			default:
 				// Every id other than 0 and 1 ends up here. third is passed before second.
-				return StateFlowsKt.g((D9.f_2) this.first, (kotlinx.coroutines.flow.StateFlow) this.third, (kotlinx.coroutines.flow.StateFlow) this.second, (kotlinx.coroutines.flow.StateFlow) this.fourth);
+				return StateFlowsKt.g((Function3<Object, Object, Object, Object>) this.first, (kotlinx.coroutines.flow.StateFlow) this.third, (kotlinx.coroutines.flow.StateFlow) this.second, (kotlinx.coroutines.flow.StateFlow) this.fourth);
 		}
 	}
 }

@@ -4,7 +4,7 @@ package app.coroutine;
  * A restart block kept by a restart scope: kind 0 runs the infinite transition held in target
  * again with the flags it first ran with, forced (bit 0) so that the pass does not skip.
  */
-public final class DispatchingFunction implements D9.e_2 {
+public final class DispatchingFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int flags;
 
     public final int kind;

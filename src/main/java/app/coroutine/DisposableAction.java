@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each id undoes one registration. first holds the owner and second the registered item.
  */
@@ -75,7 +77,7 @@ public final class DisposableAction implements d0.H_2 {
                 }
                 break;
             case 7:
-                ((O.y0_2) this.first).c.remove((D9.c_2) this.second);
+                ((O.y0_2) this.first).c.remove((Function1<Object, Object>) this.second);
                 break;
             case 8:
                 ((Context) this.first).getApplicationContext().unregisterComponentCallbacks((S0.P_2) this.second);

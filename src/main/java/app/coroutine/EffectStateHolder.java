@@ -32,7 +32,7 @@ public final class EffectStateHolder {
                     effect = new CoroutineTask(stateHolder, this, null);
                     composer.h0(effect);
                 }
-                d0.s_2.f((D9.e_2) effect, composer, this);
+                d0.s_2.f((kotlin.jvm.functions.Function2<Object, Object, Object>) effect, composer, this);
             } else {
                 composer.X(-151918981);
             }

@@ -11,7 +11,7 @@ import ui.InputScope
  */
 class InputLambda(
     @JvmField val inputScope: InputScope?,
-    @JvmField val onStart: functions.Function1?,
+    @JvmField val onStart: Function1<Any?, Any?>?,
     @JvmField val handler: InputHandler?,
     @JvmField val state: InputState?,
     @JvmField val completion: Continuation<*>?,

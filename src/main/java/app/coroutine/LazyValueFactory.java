@@ -4,12 +4,13 @@ import com.stripe.android.financialconnections.model.serializer.BodyEntrySeriali
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Zero-argument factory in which id picks one fixed result, so one class serves many call sites.
  */
-public final class LazyValueFactory implements D9.a_2 {
+public final class LazyValueFactory implements Function0<Object> {
     public final int id;
 
     public LazyValueFactory(int id) {

@@ -3,12 +3,13 @@ package app.coroutine;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that checks whether its captured float is positive. It completes without
  * suspending.
  */
-public final class PositivityCheckLambda extends SuspendLambda implements D9.e_2 {
+public final class PositivityCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public float input;
 

@@ -6,8 +6,6 @@ import android.graphics.SurfaceTexture
 import android.os.CancellationSignal
 import android.view.ScrollCaptureSession
 import android.view.Surface
-import functions.Function1
-import functions.Function2
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -40,7 +38,7 @@ class CoroutineTaskTest {
     /** Runs the task the way its callers do: invoked with its receiver and a continuation. */
     private suspend fun CoroutineTask.runWith(receiver: Any?): Any? = (this as suspend (Any?) -> Any?)(receiver)
 
-    private fun block(body: suspend (Any?) -> Any?) = object : Function2 {
+    private fun block(body: suspend (Any?) -> Any?) = object : Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? = body.startCoroutineUninterceptedOrReturn(p1, p2 as Continuation<Any?>)
     }
 
@@ -50,7 +48,7 @@ class CoroutineTaskTest {
     fun swipeAnimatesToTargetThenCallsBackOnlyWhenNotThere() = runBlocking {
         val state = SwipeState("A")
         val reached = ArrayList<Any?>()
-        val callback = d0.j0_2(object : Function1 {
+        val callback = d0.j0_2(object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = reached.add(p1)
         })
         val spec = d0.j0_2(SwipeSpec(32))
@@ -107,7 +105,7 @@ class CoroutineTaskTest {
                 awaitCancellation()
             }
         }
-        val onStart = object : Function1 {
+        val onStart = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = log.add(p1)
         }
         val job = launch { CoroutineTask(onStart, null, state, null, 4).runWith(scope) }
@@ -181,7 +179,7 @@ class CoroutineTaskTest {
         val holder = AtomicReference<Any?>()
         val log = ArrayList<String>()
         var made = 0
-        val initializer = object : Function1 {
+        val initializer = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = "session${made++}"
         }
         val sessionBlock = block { value ->

@@ -76,7 +76,7 @@ class DeferredTaskRunnerTest {
 
     @Test
     fun otherIdsCombineStateFlows() {
-        val combined = DeferredTaskRunner(D9.f_2 { a, b, c -> "$a$b$c" }, MutableStateFlow<Any?>("x"), MutableStateFlow<Any?>("y"), MutableStateFlow<Any?>("z"), 2).invoke() as StateFlow<*>
+        val combined = DeferredTaskRunner({ a: Any?, b: Any?, c: Any? -> "$a$b$c" }, MutableStateFlow<Any?>("x"), MutableStateFlow<Any?>("y"), MutableStateFlow<Any?>("z"), 2).invoke() as StateFlow<*>
         assertEquals("xyz", combined.value)
     }
 }

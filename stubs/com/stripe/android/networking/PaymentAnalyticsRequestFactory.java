@@ -7,10 +7,10 @@ import java.util.Set;
 
 public final class PaymentAnalyticsRequestFactory {
     public final Context context;
-    public final D9.a_2 publishableKeyProvider;
+    public final kotlin.jvm.functions.Function0<Object> publishableKeyProvider;
     public final Set<String> productUsageTokens;
 
-    public PaymentAnalyticsRequestFactory(Context context, D9.a_2 publishableKeyProvider, Set<String> productUsageTokens) {
+    public PaymentAnalyticsRequestFactory(Context context, kotlin.jvm.functions.Function0<Object> publishableKeyProvider, Set<String> productUsageTokens) {
         this.context = context;
         this.publishableKeyProvider = publishableKeyProvider;
         this.productUsageTokens = productUsageTokens;

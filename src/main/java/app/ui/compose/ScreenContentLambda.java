@@ -83,12 +83,13 @@ import runtime.Shape;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import theme.Style;
 import theme.Theme;
 
 /* Shared two-argument composable lambda; the key selects which content it renders. */
-public final class ScreenContentLambda implements functions.ComposableFunction {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the branch taken by invoke. Values 0 to 28 each have their own case. Any other

@@ -6,10 +6,10 @@ import com.stripe.android.core.networking.StripeNetworkClient;
 public final class CheckoutSessionRepository {
     public final ElementsSessionClientParams clientParams;
     public final StripeNetworkClient stripeNetworkClient;
-    public final D9.a_2 publishableKeyProvider;
-    public final D9.a_2 stripeAccountIdProvider;
+    public final kotlin.jvm.functions.Function0<Object> publishableKeyProvider;
+    public final kotlin.jvm.functions.Function0<Object> stripeAccountIdProvider;
 
-    public CheckoutSessionRepository(ElementsSessionClientParams clientParams, StripeNetworkClient stripeNetworkClient, D9.a_2 publishableKeyProvider, D9.a_2 stripeAccountIdProvider) {
+    public CheckoutSessionRepository(ElementsSessionClientParams clientParams, StripeNetworkClient stripeNetworkClient, kotlin.jvm.functions.Function0<Object> publishableKeyProvider, kotlin.jvm.functions.Function0<Object> stripeAccountIdProvider) {
         this.clientParams = clientParams;
         this.stripeNetworkClient = stripeNetworkClient;
         this.publishableKeyProvider = publishableKeyProvider;

@@ -7,6 +7,6 @@ public final class CurrencySelectorKt {
     private CurrencySelectorKt() {
     }
 
-    public static void CurrencySelector(List<CurrencyOption> options, CurrencyOption selectedOption, Object appearance, D9.c_2 onCurrencySelected, d0.m composer, int changed) {
+    public static void CurrencySelector(List<CurrencyOption> options, CurrencyOption selectedOption, Object appearance, kotlin.jvm.functions.Function1<Object, Object> onCurrencySelected, d0.m composer, int changed) {
     }
 }

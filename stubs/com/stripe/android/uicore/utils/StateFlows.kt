@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-fun g(transform: D9.f_2, first: StateFlow<Any?>, second: StateFlow<Any?>, third: StateFlow<Any?>): StateFlow<Any?> =
+fun g(transform: Function3<Any?, Any?, Any?, Any?>, first: StateFlow<Any?>, second: StateFlow<Any?>, third: StateFlow<Any?>): StateFlow<Any?> =
     object : StateFlow<Any?> {
         override val value: Any?
             get() = transform.invoke(first.value, second.value, third.value)

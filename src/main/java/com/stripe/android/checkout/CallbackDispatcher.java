@@ -46,10 +46,12 @@ import com.stripe.android.view.AuthActivityStarterHost;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
 // Single-argument callback whose body is chosen by {@code selector}; {@code target} is the captured receiver.
-public final class CallbackDispatcher implements D9.c_2 {
+public final class CallbackDispatcher implements Function1<Object, Object> {
     public final int selector;
     public final Object target;
 

@@ -5,7 +5,7 @@ package com.stripe.android.checkout;
  * routes to Checkout.restartContentAfterFullPass and every other value routes to
  * Checkout.restartContentAfterEarlyEnd.
  */
-public final class CheckoutContentFunction implements D9.e_2 {
+public final class CheckoutContentFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int selector;
     public final int changedFlags;

@@ -4,7 +4,7 @@ package com.stripe.android.checkout;
  * One callback type for two state mappings. Selector 0 calls Checkout.withBillingDetails and any
  * other value calls Checkout.withShippingDetails, both with the same captured arguments.
  */
-public final class CheckoutStateFunction implements D9.c_2 {
+public final class CheckoutStateFunction implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int selector;
     public final String firstValue;

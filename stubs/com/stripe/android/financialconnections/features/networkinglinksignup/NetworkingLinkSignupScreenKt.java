@@ -5,7 +5,7 @@ public final class NetworkingLinkSignupScreenKt {
     private NetworkingLinkSignupScreenKt() {
     }
 
-    public static Object q(NetworkingLinkSignupState networkingLinkSignupState, D9.c_2 callback, D9.c_2 callback2, D9.a_2 action, D9.a_2 action2, int flags, d0.m composer, int changed) {
+    public static Object q(NetworkingLinkSignupState networkingLinkSignupState, kotlin.jvm.functions.Function1<Object, Object> callback, kotlin.jvm.functions.Function1<Object, Object> callback2, kotlin.jvm.functions.Function0<Object> action, kotlin.jvm.functions.Function0<Object> action2, int flags, d0.m composer, int changed) {
         return kotlin.Unit.INSTANCE;
     }
 }

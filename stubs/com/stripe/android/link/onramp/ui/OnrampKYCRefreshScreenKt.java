@@ -5,7 +5,7 @@ public final class OnrampKYCRefreshScreenKt {
     private OnrampKYCRefreshScreenKt() {
     }
 
-    public static Object l(com.stripe.android.link.LinkAppearance.State state, VerifyKYCInfo verifyKYCInfo, D9.a_2 action, D9.a_2 action2, D9.a_2 action3, int flags, d0.m composer, int changed) {
+    public static Object l(com.stripe.android.link.LinkAppearance.State state, VerifyKYCInfo verifyKYCInfo, kotlin.jvm.functions.Function0<Object> action, kotlin.jvm.functions.Function0<Object> action2, kotlin.jvm.functions.Function0<Object> action3, int flags, d0.m composer, int changed) {
         return kotlin.Unit.INSTANCE;
     }
 }

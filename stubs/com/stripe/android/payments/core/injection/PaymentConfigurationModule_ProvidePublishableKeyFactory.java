@@ -7,7 +7,7 @@ public final class PaymentConfigurationModule_ProvidePublishableKeyFactory {
     private PaymentConfigurationModule_ProvidePublishableKeyFactory() {
     }
 
-    public static D9.a_2 providePublishableKey(PaymentConfigurationModule module, javax.inject.Provider paymentConfigurationProvider) {
+    public static kotlin.jvm.functions.Function0<Object> providePublishableKey(PaymentConfigurationModule module, javax.inject.Provider paymentConfigurationProvider) {
         return () -> ((PaymentConfiguration) paymentConfigurationProvider.get()).publishableKey;
     }
 }

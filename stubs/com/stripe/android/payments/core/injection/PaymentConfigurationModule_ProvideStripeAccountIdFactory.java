@@ -7,7 +7,7 @@ public final class PaymentConfigurationModule_ProvideStripeAccountIdFactory {
     private PaymentConfigurationModule_ProvideStripeAccountIdFactory() {
     }
 
-    public static D9.a_2 provideStripeAccountId(PaymentConfigurationModule module, javax.inject.Provider paymentConfigurationProvider) {
+    public static kotlin.jvm.functions.Function0<Object> provideStripeAccountId(PaymentConfigurationModule module, javax.inject.Provider paymentConfigurationProvider) {
         return () -> ((PaymentConfiguration) paymentConfigurationProvider.get()).stripeAccountId;
     }
 }

@@ -1,7 +1,5 @@
 package com.stripe.android.checkout.injection;
 
-import D9.a_2;
-
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
@@ -31,6 +29,8 @@ import com.stripe.android.paymentsheet.repositories.CheckoutSessionRepository;
 import com.stripe.android.paymentsheet.repositories.ElementsSessionClientParams;
 
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
 
 public final class DaggerCheckoutComponent {
 
@@ -78,7 +78,7 @@ public final class DaggerCheckoutComponent {
 
         @Override
         public CheckoutSessionRepository getCheckoutSessionRepository() {
-            // Both trailing arguments share the type a_2, publishable key first and account id
+            // Both trailing arguments share the type Function0, publishable key first and account id
             // second. Swapping them would still compile.
             return new CheckoutSessionRepository(elementsSessionClientParams(), stripeNetworkClient(), namedFunction0OfString(), namedFunction0OfString2());
         }
@@ -105,11 +105,11 @@ public final class DaggerCheckoutComponent {
          * The publishable key and the account id both receive the payment configuration provider
          * itself, not a configuration resolved when the component is built.
          */
-        public a_2 namedFunction0OfString() {
+        public Function0<Object> namedFunction0OfString() {
             return PaymentConfigurationModule_ProvidePublishableKeyFactory.providePublishableKey(this.paymentConfigurationModule, this.providePaymentConfigurationProvider);
         }
 
-        public a_2 namedFunction0OfString2() {
+        public Function0<Object> namedFunction0OfString2() {
             return PaymentConfigurationModule_ProvideStripeAccountIdFactory.provideStripeAccountId(this.paymentConfigurationModule, this.providePaymentConfigurationProvider);
         }
 
