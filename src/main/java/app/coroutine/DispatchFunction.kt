@@ -29,7 +29,6 @@ import changes.ChangeEvent
 import changes.ChangeNotifier
 import channels.ValueSink
 import classification.ClassificationActions
-import continuations.SuspendBlock
 import coroutines.Launcher
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
@@ -210,7 +209,7 @@ class DispatchFunction(val kind: Int, val target: Any?, val argument: Any?) : ()
 
             13 -> {
                 val scope = target as CoroutineScope
-                val block = argument as SuspendBlock
+                val block = argument as (Any?) -> Any?
                 val start = CoroutineStart.DEFAULT
                 Launcher.launch(scope, null, InvokeBlock(block as (Any?) -> Any?, null), 1)
             }
