@@ -30,7 +30,6 @@ import changes.ChangeNotifier
 import channels.ValueSink
 import classification.ClassificationActions
 import coroutines.Launcher
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import geometry.PointValue
 import input.FieldValue
@@ -210,8 +209,7 @@ class DispatchFunction(val kind: Int, val target: Any?, val argument: Any?) : ()
             13 -> {
                 val scope = target as CoroutineScope
                 val block = argument as (Any?) -> Any?
-                val start = CoroutineStart.DEFAULT
-                Launcher.launch(scope, null, InvokeBlock(block as (Any?) -> Any?, null), 1)
+                Launcher.launch(scope, null, InvokeBlock(block, null), 1)
             }
 
             14 -> {
@@ -367,7 +365,7 @@ class DispatchFunction(val kind: Int, val target: Any?, val argument: Any?) : ()
     /**
      * Fixes kind to 13, launching the block in the scope.
      */
-    constructor(scope: CoroutineScope, block: (Any?) -> Any?) : this(13, scope, block as SuspendBlock)
+    constructor(scope: CoroutineScope, block: (Any?) -> Any?) : this(13, scope, block)
 
     /**
      * Fixes kind to 12, so the back stack is cut at the given entry.
