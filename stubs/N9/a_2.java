@@ -4,9 +4,6 @@ package N9;
 import java.util.concurrent.TimeUnit;
 
 public final class a_2 {
-    // The Duration companion as the caller reads it; it holds nothing.
-    public static int d;
-
     private a_2() {
     }
 

@@ -33,13 +33,8 @@ public final class PositivityCheckLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-
         ResultKt.throwOnFailure(result);
-        float inputValue = this.input;
-        boolean positive;
         // The comparison is strict, so 0, -0.0 and NaN all give false.
-        positive = inputValue > 0;
-
-        return positive;
+        return this.input > 0;
     }
 }

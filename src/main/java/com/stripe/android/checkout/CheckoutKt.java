@@ -7,7 +7,6 @@ public final class CheckoutKt {
     static final long SERVER_UPDATE_TIMEOUT_MS;
 
     static {
-        int durationCompanion = N9.a_2.d;
         SERVER_UPDATE_TIMEOUT_MS = N9.a_2.d(f_2.n(20, N9.c_2.SECONDS));
     }
 }
