@@ -17,10 +17,10 @@ public final class DisposableAction implements d0.H_2 {
 
     public final int id;
 
-    public DisposableAction(final int i, final Object value0, final Object value1) {
-        this.id = i;
-        this.first = value0;
-        this.second = value1;
+    public DisposableAction(final int id, final Object first, final Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 
     // Undoes the registration selected by id.

@@ -6,12 +6,12 @@ public final class EffectStateHolder {
     public long lastTimestamp = Long.MIN_VALUE;
     public final d0.j0_2 visible = d0.s_2.v(Boolean.TRUE);
 
-    public final void runWhenActive(d0.m owner, int i) {
+    public final void runWhenActive(d0.m owner, int changedFlags) {
         d0.r_2 composer = (d0.r_2) owner;
         composer.Y(-318043801);
         // Bit 4 means this holder changed and 2 means unchanged; the caller's bits are OR-ed in.
-        // Example: i=0 and unchanged gives 2, so the second argument to O is false.
-        int flags = (composer.h(this) ? 4 : 2) | i;
+        // Example: changedFlags=0 and unchanged gives 2, so the second argument to O is false.
+        int flags = (composer.h(this) ? 4 : 2) | changedFlags;
         if (composer.O(flags & 1, (flags & 3) != 2)) {
             Object slot = composer.L();
             d0.e_2 empty = d0.l_2.a;
@@ -42,8 +42,8 @@ public final class EffectStateHolder {
         }
         d0.t0_2 scope = composer.r();
         if (scope != null) {
-            // The restart callback re-invokes with the same i.
-            scope.d = new DispatchingFunction(i, 0, this);
+            // The restart callback re-invokes with the same changed flags.
+            scope.d = new DispatchingFunction(changedFlags, 0, this);
         }
     }
 

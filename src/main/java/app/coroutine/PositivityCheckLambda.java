@@ -13,8 +13,8 @@ public final class PositivityCheckLambda extends SuspendLambda implements Functi
 
     public float input;
 
-    public PositivityCheckLambda(int i, Continuation $completion) {
-        super(i, $completion);
+    public PositivityCheckLambda(int arity, Continuation $completion) {
+        super(arity, $completion);
     }
 
     @Override
